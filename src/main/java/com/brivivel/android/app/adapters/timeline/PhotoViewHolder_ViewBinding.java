@@ -28,12 +28,12 @@ public class PhotoViewHolder_ViewBinding extends ContentViewHolder_ViewBinding {
     this.target = target;
 
     View view;
-    target.message = Utils.b(source, R.id.message_text_view, "field 'message'", TextView.class);
-    target.expandablePanel = Utils.b(source, R.id.expandable_layout, "field 'expandablePanel'", ExpandablePanel.class);
-    target.mImageView = Utils.b(source, R.id.photo, "field 'mImageView'", ImageView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message_text_view, "field 'message'", TextView.class);
+    target.expandablePanel = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'expandablePanel'", ExpandablePanel.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.photo, "field 'mImageView'", ImageView.class);
     target.mHiddenLayout = Utils.findRequiredView(source, R.id.hidden_layout, "field 'mHiddenLayout'");
     target.mRetryHolder = Utils.findRequiredView(source, R.id.retry_holder, "field 'mRetryHolder'");
-    target.mProgressWheel = Utils.b(source, R.id.progress_wheel, "field 'mProgressWheel'", MaterialProgressView.class);
+    target.mProgressWheel = Utils.findRequiredViewAsType(source, R.id.progress_wheel, "field 'mProgressWheel'", MaterialProgressView.class);
     // Only the click is bound here. No holder field keeps this view, so viewShowMore is the only
     // reference unbind has.
     view = Utils.findRequiredView(source, R.id.expandable_layout_show_more, "method 'onShowMoreClick'");

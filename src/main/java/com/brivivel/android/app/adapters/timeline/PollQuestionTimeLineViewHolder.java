@@ -32,10 +32,10 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder {
     private int selected = -1;
     private QuickPollEntry mQuickPollEntry;
 
-    @BindView
+    @BindView(R.id.votes_group)
     ViewGroup mPollQuestions;
 
-    @BindView
+    @BindView(R.id.submit_button)
     View mSubmitButton;
 
     @Override
@@ -130,8 +130,8 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder {
                     // Example: with the third option checked, selected is 2 and the server
                     // receives 3. That 3 also keys entry.stat below.
                     getBaseSocialContentAdapter().rpcApi.vote(mQuickPollEntry.id, selectedItem)
-                            .a(AndroidSchedulers.mainThread())
-                            .a(v -> {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(v -> {
 
                                 // On success the local entry is updated to reflect the vote
                                 // without a refetch: voted, votedAt, the per-option tally and the
@@ -157,9 +157,9 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder {
                                 getBaseSocialContentAdapter().requestUpdate(BaseSocialContentAdapter.UpdateRequest.POLLS);
 
 
-                                f.a.a_2.a("Submited quick poll item %d for %s", selectedItem, mQuickPollEntry.id);
+                                timber.log.Timber.d("Submited quick poll item %d for %s", selectedItem, mQuickPollEntry.id);
                             }, error -> {
-                                f.a.a_2.b(error, "Error while voting for %s with selected item %d",
+                                timber.log.Timber.e(error, "Error while voting for %s with selected item %d",
                                         entry.id, selectedItem);
                                 // On failure the entry is left unchanged and only an alert is
                                 // shown.

@@ -34,7 +34,7 @@ public class PollQuestionTimeLineViewHolder_ViewBinding extends PollViewHolder_V
         target.submit();
       }
     });
-    target.mPollQuestions = Utils.b(source, R.id.votes_group, "field 'mPollQuestions'", ViewGroup.class);
+    target.mPollQuestions = Utils.findRequiredViewAsType(source, R.id.votes_group, "field 'mPollQuestions'", ViewGroup.class);
   }
 
   @Override

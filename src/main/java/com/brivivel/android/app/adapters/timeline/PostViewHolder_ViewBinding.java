@@ -24,8 +24,8 @@ public class PostViewHolder_ViewBinding extends ContentViewHolder_ViewBinding {
     this.target = target;
 
     View view;
-    target.message = Utils.b(source, R.id.message_text_view, "field 'message'", TextView.class);
-    target.expandablePanel = Utils.b(source, R.id.expandable_layout, "field 'expandablePanel'", ExpandablePanel.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message_text_view, "field 'message'", TextView.class);
+    target.expandablePanel = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'expandablePanel'", ExpandablePanel.class);
     target.hiddenLayout = Utils.findRequiredView(source, R.id.hidden_layout, "field 'hiddenLayout'");
     // Only the click is bound. viewShowMore is the sole reference unbind can use to detach it.
     view = Utils.findRequiredView(source, R.id.expandable_layout_show_more, "method 'onShowMoreClick'");

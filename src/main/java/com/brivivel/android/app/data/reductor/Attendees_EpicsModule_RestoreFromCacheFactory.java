@@ -1,11 +1,11 @@
 package com.brivivel.android.app.data.reductor;
 
-import b.a.Factory;
-import b.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.brivivel.android.app.persistance.Persister;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 public final class Attendees_EpicsModule_RestoreFromCacheFactory implements Factory<AppStageEpic> {
   private final Attendees.EpicsModule module;

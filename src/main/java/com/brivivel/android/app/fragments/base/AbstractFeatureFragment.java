@@ -55,12 +55,12 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public abstract class AbstractFeatureFragment<T extends Feature> extends AbstractSearchableFragment<SearchView> implements AppStageInjectable {
 
-    @BindView protected TextView mEmptyTextView;
-    @BindView FloatingActionButton mFab;
-    @BindColor protected int mFabColor;
-    @BindView protected TextView mNoContentTextView;
-    @BindView protected StickyHeaderLayout mStickyHeaderLayout;
-    @BindView Toolbar toolbar;
+    @BindView(R.id.empty_text) protected TextView mEmptyTextView;
+    @BindView(R.id.fab) FloatingActionButton mFab;
+    @BindColor(R.color.dark_blue_sky) protected int mFabColor;
+    @BindView(R.id.no_content) protected TextView mNoContentTextView;
+    @BindView(R.id.sticky_header_layout) protected StickyHeaderLayout mStickyHeaderLayout;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
     AppConfigsProvider appConfigsProvider;
     AppSettingsProvider appSettingsProvider;
@@ -168,11 +168,11 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
 
         addSubscription(
                 appConfigsProvider.viewState()
-                        .k(AppConfigs.ViewState::loading)
-                        .d(swipeRefreshLayout::setRefreshing));
+                        .map(AppConfigs.ViewState::loading)
+                        .subscribe(swipeRefreshLayout::setRefreshing));
 
         addSubscription(
-                a_2.a(appearanceColors).d(colors -> {
+                a_2.a(appearanceColors).subscribe(colors -> {
                     toolbar.setTitleTextColor(colors.text());
                     toolbar.setBackgroundColor(colors.background());
                 })
@@ -180,7 +180,7 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
 
         addSubscription(
                 appConfigsProvider.appStageConfigUpdates()
-                        .d(appConfigUpdate -> {
+                        .subscribe(appConfigUpdate -> {
                             // Unchecked cast: the feature under featureId is assumed to be T. If
                             // an update no longer contains it, the screen is replaced with the
                             // timeline.
@@ -254,14 +254,14 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
         addSubscription(
                 manager.layoutStates
                         // Skip pre-layout passes
-                        .f(state -> !state.isPreLayout())
-                        .b(state -> Observable.a(50L, TimeUnit.MILLISECONDS)
-                                .f(throttle -> !view.isAnimating() && !view.isComputingLayout())
-                                .j()
+                        .filter(state -> !state.isPreLayout())
+                        .flatMap(state -> Observable.interval(50L, TimeUnit.MILLISECONDS)
+                                .filter(throttle -> !view.isAnimating() && !view.isComputingLayout())
+                                .first()
                         )
                         // Notify sticky layout to redraw header
-                        .a(AndroidSchedulers.mainThread())
-                        .d(state -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(state -> {
                             mStickyHeaderLayout.doTheStickyThing(
                                     view,
                                     indexer);
@@ -315,8 +315,8 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
     protected void setupSearchView(SearchView searchView) {
         super.setupSearchView(searchView);
         mSearchClosedObservable
-                .a(AndroidSchedulers.mainThread())
-                .d(v -> searchView.clearSearch());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(v -> searchView.clearSearch());
     }
 
     /**

@@ -40,8 +40,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.f_2;
-import rx.internal.util.q;
+import rx.Observable;
+import rx.internal.util.UtilityFunctions;
 
 import twitter4j.Paging;
 import twitter4j.Query;
@@ -115,13 +115,13 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
         final TwitterAdapter adapter = new TwitterAdapter(getActivity(), new ArrayList<Status>());
         mListView.setAdapter(adapter);
 
-        f_2<Void> refreshObs =
+        Observable<Void> refreshObs =
                 RxSwipeRefreshLayout.refreshes(mSwipeRefreshLayout)
-                        .f((Void) null)
-                        .b(AndroidSchedulers.mainThread())
-                        .c(aVoid -> mEmptyTextView.setVisibility(View.GONE));
+                        .startWith((Void) null)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(aVoid -> mEmptyTextView.setVisibility(View.GONE));
 
-        final rx.i.b_2 loadMoreSubject = rx.i.b_2.y();
+        final rx.subjects.PublishSubject loadMoreSubject = rx.subjects.PublishSubject.create();
 
         // Requests the next page once the list is scrolled to its end
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -134,7 +134,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                 if (scrollState == SCROLL_STATE_IDLE &&
                         mListView.getLastVisiblePosition() >= loadedItemsCount - 1
                         && loadingMore.compareAndSet(false, true)) {
-                    loadMoreSubject.a((Object) null);
+                    loadMoreSubject.onNext((Object) null);
                 }
             }
 
@@ -142,10 +142,10 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {}
         });
 
-        final f_2<f_2<List<Status>>> tweetsObs =
-            f_2.a(
-                refreshObs.o((aVoid) -> tweetChunks(mQuery, loadMoreSubject)),
-                ((PagerFragment)getParentFragment()).searchObs.c(v -> {
+        final Observable<Observable<List<Status>>> tweetsObs =
+            Observable.combineLatest(
+                refreshObs.switchMap((aVoid) -> tweetChunks(mQuery, loadMoreSubject)),
+                ((PagerFragment)getParentFragment()).searchObs.doOnNext(v -> {
                     if (v == null) {
                         mEmptyTextView.setText("");
                     } else {
@@ -157,17 +157,17 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                     // empty search keeps them all. When nothing is loaded the result is null, not
                     // an empty list.
                     if (data != null && !data.isEmpty()) {
-                        return f_2.b(data).f((Status tweet) -> TextUtils.isEmpty(query) || tweet.getText().toLowerCase().contains(query.toLowerCase())).x();
+                        return Observable.from(data).filter((Status tweet) -> TextUtils.isEmpty(query) || tweet.getText().toLowerCase().contains(query.toLowerCase())).toList();
                     } else {
-                        return f_2.<List<Status>>b((List<Status>) null);
+                        return Observable.<List<Status>>just((List<Status>) null);
                     }
                 });
 
         unsubscribeOnDestroyView(
             tweetsObs
-                .h(q.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(tweets -> {
+                .flatMap(UtilityFunctions.identity())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tweets -> {
                     mProgressLayout.switchState(ProgressLayout.State.CONTENT);
                     mSwipeRefreshLayout.setRefreshing(false);
                     adapter.swap(tweets);
@@ -183,7 +183,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                     // problem.
                     mProgressLayout.switchState(ProgressLayout.State.ERROR, getString(R.string.no_internet_connection));
                     mEmptyTextView.setVisibility(View.GONE);
-                    f.a.a_2.b(throwable, "twitter search");
+                    timber.log.Timber.e(throwable, "twitter search");
                 })
         );
 
@@ -196,23 +196,23 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
     }
 
     // Each trigger loads the page of tweets older than the oldest one received so far
-    private f_2<List<Status>> tweetChunks(String query, f_2<Void> reloadTrigger) {
+    private Observable<List<Status>> tweetChunks(String query, Observable<Void> reloadTrigger) {
 
         // Starts as null so the first request has no upper id bound.
-        final rx.i.a_2<Long> minMaxIdSubject = rx.i.a_2.g((Long) null);
+        final rx.subjects.BehaviorSubject<Long> minMaxIdSubject = rx.subjects.BehaviorSubject.create((Long) null);
 
-        final f_2<f_2<List<Status>>> tweetsObs =
-                f_2.b(
+        final Observable<Observable<List<Status>>> tweetsObs =
+                Observable.zip(
                     minMaxIdSubject,
-                    reloadTrigger.f((Void) null),
+                    reloadTrigger.startWith((Void) null),
                     (maxIdOpt, reload) ->
                         search(query, maxIdOpt)
-                            .c(tweets -> {
+                            .doOnNext(tweets -> {
                                 if (tweets != null && !tweets.isEmpty()) {
                                     // The smallest id in this page becomes the bound for the next
                                     // request.
                                     Status minIdTweet = Collections.min(tweets, Utils.compareBy(Status::getId));
-                                    minMaxIdSubject.a(minIdTweet.getId());
+                                    minMaxIdSubject.onNext(minIdTweet.getId());
                                 }
                             })
                 );
@@ -221,14 +221,14 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
         // emitted, so the adapter always gets all pages so far.
         final List<Status> allTweets = new ArrayList<>();
 
-        return tweetsObs.a(q.b()).k(tweets -> {
+        return tweetsObs.concatMap(UtilityFunctions.identity()).map(tweets -> {
             allTweets.addAll(tweets);
             return allTweets;
         });
 
     }
 
-    public f_2<List<Status>> search(final String queryString, final Long maxId) {
+    public Observable<List<Status>> search(final String queryString, final Long maxId) {
         return RxUtils.async(() -> {
             try {
                 List<Status> tweets;
@@ -260,7 +260,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                 // error handler set in onViewCreated.
                 throw new RuntimeException(e);
             }
-        }, rx.g.a_2.c()).c(() -> {
+        }, rx.schedulers.Schedulers.io()).doOnTerminate(() -> {
             // Clears the paging flag so the next scroll to the end can request another page.
             loadingMore.set(false);
         });
@@ -299,13 +299,13 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
         unsubscribeOnDestroyView(
                 (!appMetadataHelper.isSingle() || appMetadataHelper.isSocial() ?
                     profileDataset.getUpdates()
-                        .k(profiles -> profiles != null)
-                        .m(throwable -> false)
-                        .c(false)
-                    : f_2.b(true)
+                        .map(profiles -> profiles != null)
+                        .onErrorReturn(throwable -> false)
+                        .firstOrDefault(false)
+                    : Observable.just(true)
                 )
-                .a(AndroidSchedulers.mainThread())
-                .d(socialConnectionBooked -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(socialConnectionBooked -> {
                     if (!socialConnectionBooked) {
                         login();
                     } else if (TwitterConnector.getInstance().isConnected()) {

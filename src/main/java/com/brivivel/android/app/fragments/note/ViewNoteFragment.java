@@ -36,7 +36,7 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import org.a.a.h;
+import org.threeten.bp.LocalDateTime;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -84,15 +84,15 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
         // Only a NoteBriefcase whose id equals noteId gets through, so a null noteId matches
         // nothing. A briefcase with a null id would throw.
         addSubscription(getBaseActivity().getBriefcaseHelper().getBriefcaseObservable()
-                .h(briefcases -> (Observable.from(briefcases).b(NoteBriefcase.class)
-                        .g((NoteBriefcase briefcase) -> (briefcase.id.equals(noteId)))))
-                .a(AndroidSchedulers.mainThread())
-                .a((NoteBriefcase briefcase) -> {
+                .flatMap(briefcases -> (Observable.from(briefcases).ofType(NoteBriefcase.class)
+                        .first((NoteBriefcase briefcase) -> (briefcase.id.equals(noteId)))))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((NoteBriefcase briefcase) -> {
                     // Kept for the share action. It stays null until the first matching note
                     // arrives.
                     mNoteBriefcase = briefcase;
 
-                    h time = Utils.getDateTimeFromTimestamp(briefcase.timestamp);
+                    LocalDateTime time = Utils.getDateTimeFromTimestamp(briefcase.timestamp);
                     String formattedTime = Utils.formatLocalDateTime(getBaseActivity(), time);
                     mNoteTime.setText(formattedTime);
                     mNoteText.setText(briefcase.attrs.text);
@@ -148,7 +148,7 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                         mNoteTagContainer.addView(tagView);
                     }
                 }, throwable -> {
-                    f.a.a_2.b(throwable, "View note error");
+                    timber.log.Timber.e(throwable, "View note error");
                     closeFragment();
                 }));
     }
@@ -160,11 +160,11 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
 
         // Icons are tinted at once with the saved color, then again each time the application
         // colors change.
-        int savedNavigationColor = getBaseActivity().getHoustonProvider().getSavedApplicationColors().w().a().second;
+        int savedNavigationColor = getBaseActivity().getHoustonProvider().getSavedApplicationColors().toBlocking().first().second;
         MenuTint.colorIcons(getActivity(), menu, savedNavigationColor);
 
         addSubscription(getBaseActivity().getHoustonProvider().getApplicationColors()
-                .d(colors -> MenuTint.colorIcons(getBaseActivity(), menu, colors.second)));
+                .subscribe(colors -> MenuTint.colorIcons(getBaseActivity(), menu, colors.second)));
     }
 
     @Override

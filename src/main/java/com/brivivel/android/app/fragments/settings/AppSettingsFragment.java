@@ -33,16 +33,16 @@ public class AppSettingsFragment extends BaseLogoutFragment {
         return new AppSettingsFragment();
     }
 
-    @BindView
+    @BindView(R.id.logout)
     TextView logout;
 
-    @BindView
+    @BindView(R.id.private_messages_switch)
     SwitchCompatFix privateMessagesSwitch;
 
-    @BindView
+    @BindView(R.id.profile_password_edit_settings)
     TextView changePassword;
 
-    @BindView
+    @BindView(R.id.profile_email_edit_settings)
     TextView changeEmail;
 
     @Override
@@ -50,7 +50,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
         return R.layout.fragment_app_settings;
     }
 
-    @BindColor
+    @BindColor(R.color.settings_logout_color)
     int logoutColor;
 
     @Override
@@ -60,9 +60,9 @@ public class AppSettingsFragment extends BaseLogoutFragment {
         // The predicate drops null profiles, so the views keep their previous state until a
         // profile arrives.
         addSubscription(profileReactiveDataset.getUpdates()
-                .f(p -> p != null)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .d(p -> {
+                .filter(p -> p != null)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(p -> {
                     // The switch shows the inverse of disable_messaging. Boolean.parseBoolean is
                     // true only for "true" in any case, so a missing key or "false" gives a
                     // checked switch.
@@ -86,11 +86,11 @@ public class AppSettingsFragment extends BaseLogoutFragment {
         // error branch changes no view state.
         privateMessagesSwitch.setOnCheckedChangeListener((v, checked) ->
                 addSubscription(rpcApi.profileSettings(DISABLE_MESSAGING, !checked)
-                        .b(r -> profileReactiveDataset.update())
-                        .a(profileReactiveDataset -> {
+                        .flatMap(r -> profileReactiveDataset.update())
+                        .subscribe(profileReactiveDataset -> {
 
                         }, e -> {
-                            f.a.a_2.b(e, "disable messages error");
+                            timber.log.Timber.e(e, "disable messages error");
                         }))
         );
 

@@ -28,10 +28,10 @@ public class NotificationSettingsFragment extends BaseAppFragment implements App
 
     public static final String DISABLE_SOUNDS = "disable_sounds";
 
-    @BindView
+    @BindView(R.id.push_notifications_switch)
     SwitchCompatFix pushNotificationsSwitch;
 
-    @BindView
+    @BindView(R.id.sounds_switch)
     SwitchCompatFix soundsSwitch;
 
     RpcApi rpcApi;
@@ -51,9 +51,9 @@ public class NotificationSettingsFragment extends BaseAppFragment implements App
         super.onViewCreated(view, savedInstanceState);
 
         addSubscription(profileReactiveDataset.getUpdates()
-                .f(RxUtils.notNull)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .d(p -> {
+                .filter(RxUtils.notNull)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(p -> {
                     // Boolean.parseBoolean gives false for a missing key, so an unset setting
                     // shows its switch on.
                     pushNotificationsSwitch.setChecked(!Boolean.parseBoolean(p.settings.get(DISABLE_PUSH)), false);
@@ -64,25 +64,25 @@ public class NotificationSettingsFragment extends BaseAppFragment implements App
         // stored locally for push.
         pushNotificationsSwitch.setOnCheckedChangeListener((v, checked) ->
                         addSubscription(rpcApi.profileSettings(DISABLE_PUSH, !checked)
-                                .b(r -> profileReactiveDataset.update())
-                                .a(profileReactiveDataset -> {
+                                .flatMap(r -> profileReactiveDataset.update())
+                                .subscribe(profileReactiveDataset -> {
 
                         }, e -> {
-                                f.a.a_2.b(e, "disable push error");
+                                timber.log.Timber.e(e, "disable push error");
                         }))
         );
 
         soundsSwitch.setOnCheckedChangeListener((v, checked) ->
                         addSubscription(rpcApi.profileSettings(DISABLE_SOUNDS, !checked)
-                                .b(r -> profileReactiveDataset.update())
-                                .a(profileReactiveDataset -> {
+                                .flatMap(r -> profileReactiveDataset.update())
+                                .subscribe(profileReactiveDataset -> {
                                     // The local sound flag is written only on the success path. It
                                     // holds the switch state, not the inverted server value.
                                     sharedPreferences.edit().putBoolean(SETTINGS_SOUND_ENABLED, checked).apply();
         }, e -> {
             // On failure the local sound flag is left unchanged, so it may differ from the switch
             // position.
-            f.a.a_2.b(e, "disable push error");
+            timber.log.Timber.e(e, "disable push error");
         }))
         );
     }

@@ -32,16 +32,16 @@ public class InfoViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.descriptionHeader = Utils.a(source, R.id.header_event_description, "field 'descriptionHeader'", RelativeLayout.class);
-    target.eventIconView = Utils.a(source, R.id.image_event_icon, "field 'eventIconView'", RoundedImageView.class);
-    target.cardView = Utils.a(source, R.id.card_event_description, "field 'cardView'", CardView.class);
-    target.eventCardName = Utils.b(source, R.id.text_event_name, "field 'eventCardName'", TextView.class);
-    target.eventCardDate = Utils.b(source, R.id.text_event_date, "field 'eventCardDate'", TextView.class);
+    target.descriptionHeader = Utils.findOptionalViewAsType(source, R.id.header_event_description, "field 'descriptionHeader'", RelativeLayout.class);
+    target.eventIconView = Utils.findOptionalViewAsType(source, R.id.image_event_icon, "field 'eventIconView'", RoundedImageView.class);
+    target.cardView = Utils.findOptionalViewAsType(source, R.id.card_event_description, "field 'cardView'", CardView.class);
+    target.eventCardName = Utils.findRequiredViewAsType(source, R.id.text_event_name, "field 'eventCardName'", TextView.class);
+    target.eventCardDate = Utils.findRequiredViewAsType(source, R.id.text_event_date, "field 'eventCardDate'", TextView.class);
     // The message names both the field and the method because this one view serves both bindings.
     view = Utils.findRequiredView(source, R.id.description_container, "field 'descriptionFrame' and method 'onShowMoreClick'");
     // This is the same view as above, now typed as FrameLayout. It is also kept in
     // viewDescriptionContainer for unbind.
-    target.descriptionFrame = Utils.c(view, R.id.description_container, "field 'descriptionFrame'", FrameLayout.class);
+    target.descriptionFrame = Utils.castView(view, R.id.description_container, "field 'descriptionFrame'", FrameLayout.class);
     viewDescriptionContainer = view;
     // The debouncing listener collapses rapid repeat taps, so a double tap triggers show-more
     // once.
@@ -51,14 +51,14 @@ public class InfoViewHolder_ViewBinding implements Unbinder {
         target.onShowMoreClick(v);
       }
     });
-    target.eventCardDescription = Utils.b(source, R.id.expandable_text, "field 'eventCardDescription'", TextView.class);
+    target.eventCardDescription = Utils.findRequiredViewAsType(source, R.id.expandable_text, "field 'eventCardDescription'", TextView.class);
     target.showMoreLayout = Utils.findRequiredView(source, R.id.expandable_layout_show_more, "field 'showMoreLayout'");
-    target.expandablePanel = Utils.b(source, R.id.expandable_layout, "field 'expandablePanel'", ExpandablePanel.class);
+    target.expandablePanel = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'expandablePanel'", ExpandablePanel.class);
     target.locationLayout = Utils.findRequiredView(source, R.id.location_layout, "field 'locationLayout'");
-    target.mapView = Utils.b(source, R.id.map_view, "field 'mapView'", MapView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.locationVenue = Utils.b(source, R.id.text_location_venue, "field 'locationVenue'", TextView.class);
-    target.locationAddress = Utils.b(source, R.id.text_location_address, "field 'locationAddress'", TextView.class);
+    target.locationVenue = Utils.findRequiredViewAsType(source, R.id.text_location_venue, "field 'locationVenue'", TextView.class);
+    target.locationAddress = Utils.findRequiredViewAsType(source, R.id.text_location_address, "field 'locationAddress'", TextView.class);
     target.clickDelegate = Utils.findRequiredView(source, R.id.clickable_frame, "field 'clickDelegate'");
   }
 

@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.widget.BrivivelButton;
@@ -42,11 +42,11 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mInterestsLayout = c_2.b(source, R.id.interests_layout, "field 'mInterestsLayout'", FlowLayout.class);
-    view = c_2.a(source, R.id.twitter_checkbox, "field 'mTwitterCheckbox' and method 'onTwitterChecked'");
+    target.mInterestsLayout = Utils.findRequiredViewAsType(source, R.id.interests_layout, "field 'mInterestsLayout'", FlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.twitter_checkbox, "field 'mTwitterCheckbox' and method 'onTwitterChecked'");
     // The same view is stored in the field and given the listener, so the field and the handler
     // always refer to one checkbox.
-    target.mTwitterCheckbox = c_2.c(view, R.id.twitter_checkbox, "field 'mTwitterCheckbox'", CheckBox.class);
+    target.mTwitterCheckbox = Utils.castView(view, R.id.twitter_checkbox, "field 'mTwitterCheckbox'", CheckBox.class);
     view2131297025 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -56,8 +56,8 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onTwitterChecked(p1);
       }
     });
-    view = c_2.a(source, R.id.linked_in_checkbox, "field 'mLinkedInCheckbox' and method 'onLinkedinhecked'");
-    target.mLinkedInCheckbox = c_2.c(view, R.id.linked_in_checkbox, "field 'mLinkedInCheckbox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.linked_in_checkbox, "field 'mLinkedInCheckbox' and method 'onLinkedinhecked'");
+    target.mLinkedInCheckbox = Utils.castView(view, R.id.linked_in_checkbox, "field 'mLinkedInCheckbox'", CheckBox.class);
     view2131296647 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -65,8 +65,8 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onLinkedinhecked(p1);
       }
     });
-    view = c_2.a(source, R.id.facebook_checkbox, "field 'mFacebookCheckbox' and method 'onFacebookChecked'");
-    target.mFacebookCheckbox = c_2.c(view, R.id.facebook_checkbox, "field 'mFacebookCheckbox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.facebook_checkbox, "field 'mFacebookCheckbox' and method 'onFacebookChecked'");
+    target.mFacebookCheckbox = Utils.castView(view, R.id.facebook_checkbox, "field 'mFacebookCheckbox'", CheckBox.class);
     view2131296546 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -74,8 +74,8 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onFacebookChecked(p1);
       }
     });
-    view = c_2.a(source, R.id.google_checkbox, "field 'mGoogleCheckbox' and method 'onGoogleChecked'");
-    target.mGoogleCheckbox = c_2.c(view, R.id.google_checkbox, "field 'mGoogleCheckbox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.google_checkbox, "field 'mGoogleCheckbox' and method 'onGoogleChecked'");
+    target.mGoogleCheckbox = Utils.castView(view, R.id.google_checkbox, "field 'mGoogleCheckbox'", CheckBox.class);
     view2131296573 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -83,8 +83,8 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onGoogleChecked(p1);
       }
     });
-    view = c_2.a(source, R.id.chatter_checkbox, "field 'mChatterCheckbox' and method 'onChatterChecked'");
-    target.mChatterCheckbox = c_2.c(view, R.id.chatter_checkbox, "field 'mChatterCheckbox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.chatter_checkbox, "field 'mChatterCheckbox' and method 'onChatterChecked'");
+    target.mChatterCheckbox = Utils.castView(view, R.id.chatter_checkbox, "field 'mChatterCheckbox'", CheckBox.class);
     view2131296414 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -92,23 +92,23 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onChatterChecked(p1);
       }
     });
-    target.mInterestsHeader = c_2.a(source, R.id.interests_category_text_view, "field 'mInterestsHeader'");
-    target.mSocialsHeader = c_2.a(source, R.id.social_category_text_view, "field 'mSocialsHeader'");
-    view = c_2.a(source, R.id.apply_button, "field 'mApplyButton' and method 'showResults'");
-    target.mApplyButton = c_2.c(view, R.id.apply_button, "field 'mApplyButton'", BrivivelButton.class);
+    target.mInterestsHeader = Utils.findRequiredView(source, R.id.interests_category_text_view, "field 'mInterestsHeader'");
+    target.mSocialsHeader = Utils.findRequiredView(source, R.id.social_category_text_view, "field 'mSocialsHeader'");
+    view = Utils.findRequiredView(source, R.id.apply_button, "field 'mApplyButton' and method 'showResults'");
+    target.mApplyButton = Utils.castView(view, R.id.apply_button, "field 'mApplyButton'", BrivivelButton.class);
     view2131296318 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.showResults();
       }
     });
     // The reset button gets only a click handler and no field on the fragment.
-    view = c_2.a(source, R.id.reset_button, "method 'reset'");
+    view = Utils.findRequiredView(source, R.id.reset_button, "method 'reset'");
     view2131296845 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.reset();
       }
     });

@@ -1,0 +1,113 @@
+package com.brivivel.android.app.activities;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.fragments.TimeLineFragment;
+import com.brivivel.android.app.fragments.base.BaseAppFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.functions.Func0;
+
+/**
+ * The launcher: a drawer of the app's screens around one content frame, opening on the timeline.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    private final List<Func0<Fragment>> navigation = new ArrayList<>();
+    private ArrayAdapter<String> navigationAdapter;
+    private DrawerLayout drawerLayout;
+    private Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        toolbar = findViewById(R.id.activity_toolbar);
+
+        navigationAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        ListView navigationList = findViewById(R.id.navigation_list);
+        navigationList.setAdapter(navigationAdapter);
+        navigationList.setOnItemClickListener((parent, view, position, id) -> {
+            drawerLayout.closeDrawers();
+            switchContent(navigation.get(position).call(), position == 0);
+        });
+        addNavigation(getString(R.string.timeline), TimeLineFragment::new);
+
+        if (savedInstanceState == null) {
+            switchContent(new TimeLineFragment(), true);
+        }
+    }
+
+    /**
+     * Adds an entry to the drawer; the first one is home.
+     */
+    public void addNavigation(String title, Func0<Fragment> screen) {
+        navigation.add(screen);
+        navigationAdapter.add(title);
+    }
+
+    public void switchContent(Fragment fragment) {
+        switchContent(fragment, false);
+    }
+
+    /**
+     * Shows fragment in the content frame. asRoot clears the back stack first; otherwise back
+     * returns to the current screen.
+     */
+    public void switchContent(Fragment fragment, boolean asRoot) {
+        FragmentManager manager = getSupportFragmentManager();
+        if (asRoot) {
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        android.support.v4.app.FragmentTransaction transaction = manager.beginTransaction()
+                .replace(R.id.content_frame, fragment);
+        if (!asRoot) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Called by each screen as its view is made: screens without their own toolbar get the
+     * activity's, with a back arrow in modal mode and the drawer icon otherwise.
+     */
+    public void showToolbar(boolean show, String title, boolean modal) {
+        toolbar.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show) {
+            setSupportActionBar(toolbar);
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setTitle(title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(modal ? 0 : R.drawable.ic_menu);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            Fragment current = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            if (current instanceof BaseAppFragment && ((BaseAppFragment) current).startInModalMode()) {
+                onBackPressed();
+            } else {
+                drawerLayout.openDrawer(GravityCompat.START);
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

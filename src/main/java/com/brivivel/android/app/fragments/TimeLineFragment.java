@@ -1,0 +1,61 @@
+package com.brivivel.android.app.fragments;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.adapters.timeline.SocialAdapterContainer;
+import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
+import com.brivivel.android.app.dagger.components.AppStageComponent;
+import com.brivivel.android.app.fragments.base.BaseAppFragment;
+import com.brivivel.android.app.utils.AppStageInjectable;
+
+import rx.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
+
+/**
+ * Home: the event's timeline of cards, reloaded by pulling down.
+ */
+public class TimeLineFragment extends BaseAppFragment implements AppStageInjectable, SocialAdapterContainer {
+
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.swipe_layout)
+    SwipeRefreshLayout swipeRefreshLayout;
+
+    private TimeLineAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_timeline;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        swipeRefreshLayout.setOnRefreshListener(this::reload);
+        reload();
+    }
+
+    private void reload() {
+        swipeRefreshLayout.setRefreshing(true);
+        addSubscription(adapter.reload()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> swipeRefreshLayout.setRefreshing(false))
+                .subscribe(adapter::setItems, e -> Timber.e(e, "timeline")));
+    }
+
+    @Override
+    public void injectMembers(AppStageComponent component) {
+        adapter = new TimeLineAdapter(this);
+        component.inject(adapter);
+    }
+}

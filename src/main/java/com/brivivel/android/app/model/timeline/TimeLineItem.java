@@ -1,0 +1,35 @@
+package com.brivivel.android.app.model.timeline;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One card of the home timeline, of the class that its backend type names.
+ */
+public abstract class TimeLineItem {
+
+    private static final Map<String, Class<? extends TimeLineItem>> TYPES = new HashMap<>();
+
+    static {
+        TYPES.put("post", PostTimeLineItem.class);
+    }
+
+    public String id;
+    public String author;
+
+    /**
+     * Reads an item as the class of its "type"; an item of an unknown type reads as null.
+     */
+    public static class Deserializer implements JsonDeserializer<TimeLineItem> {
+        @Override
+        public TimeLineItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            Class<? extends TimeLineItem> type = TYPES.get(json.getAsJsonObject().get("type").getAsString());
+            return type == null ? null : context.deserialize(json, type);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.brivivel.android.app.utils;
+
+/**
+ * Flows that the screens share.
+ */
+public class FlowUtils {
+}
