@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,11 +61,90 @@ public final class BackendServer {
     }
 
     private BackendServer(int port) throws IOException {
+        route("GET /settings", p -> state.get("settings"));
         route("GET /timeline", p -> state.get("timeline"));
+        route("GET /profile", p -> shown(session()));
+        route("POST /login", p -> {
+            checkAccessCode(p);
+            JsonObject profile = profileByEmail(p.get("email"));
+            if (profile == null || !profile.get("password").getAsString().equals(p.get("password"))) {
+                throw new Refusal(401, "wrong email or password");
+            }
+            state.add("session", profile.get("id"));
+            return shown(profile);
+        });
+        route("POST /signup", p -> {
+            checkAccessCode(p);
+            if (profileByEmail(p.get("email")) != null) {
+                throw new Refusal(409, "a profile with this email exists");
+            }
+            JsonObject profile = new JsonObject();
+            profile.addProperty("id", "profile-" + (profiles().size() + 1));
+            profile.addProperty("email", p.get("email"));
+            profile.addProperty("password", p.get("password"));
+            profile.addProperty("verified", false);
+            profile.addProperty("verification_code", String.format("%06d", new java.util.Random().nextInt(1000000)));
+            profile.add("settings", new JsonObject());
+            profile.add("social", new JsonObject());
+            profile.getAsJsonObject("social").addProperty("brivivel", p.get("email"));
+            profiles().add(profile);
+            state.add("session", profile.get("id"));
+            return shown(profile);
+        });
+        route("POST /profile/verify", p -> {
+            JsonObject profile = profileByEmail(p.get("email"));
+            if (profile == null || !profile.get("verification_code").getAsString().equals(p.get("code"))) {
+                throw new Refusal(403, "wrong verification code");
+            }
+            profile.addProperty("verified", true);
+            return shown(profile);
+        });
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    private JsonArray profiles() {
+        return state.getAsJsonArray("profiles");
+    }
+
+    private JsonObject profileByEmail(String email) {
+        for (JsonElement profile : profiles()) {
+            if (profile.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(String.valueOf(email))) {
+                return profile.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The logged-in profile, or null. */
+    JsonObject session() {
+        for (JsonElement profile : profiles()) {
+            if (profile.getAsJsonObject().get("id").equals(state.get("session"))) {
+                return profile.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A profile as the app sees it: without its password and verification code. */
+    private static JsonObject shown(JsonObject profile) {
+        if (profile == null) {
+            return null;
+        }
+        JsonObject shown = profile.deepCopy();
+        shown.remove("password");
+        shown.remove("verification_code");
+        return shown;
+    }
+
+    private void checkAccessCode(Map<String, String> p) {
+        JsonObject access = state.getAsJsonObject("settings").getAsJsonObject("access");
+        if (access.get("access_code_required").getAsBoolean()
+                && !state.get("access_code").getAsString().equals(p.get("access_code"))) {
+            throw new Refusal(403, "wrong access code");
+        }
     }
 
     private void route(String methodAndPath, Route route) {

@@ -10,17 +10,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brivivel.android.app.activities.BaseActivity;
+import com.brivivel.android.app.widget.FloatLabelEditText;
 
 import backend.BackendServer;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the backend stand-in with its seed state and the app from BaseActivity.
@@ -38,6 +41,12 @@ public abstract class AppTestBase {
         activity = Robolectric.buildActivity(BaseActivity.class).setup().visible().get();
     }
 
+    /** Lets what the last step posted run, such as ButterKnife's re-enabling of clicks. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until condition holds, while the backend answers on its threads. */
     protected void waitUntil(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 300; i++) {
@@ -50,11 +59,31 @@ public abstract class AppTestBase {
         fail("timed out");
     }
 
+    /** Clicks the view with id on the current screen. */
+    protected void click(int id) throws Exception {
+        waitUntil(() -> activity.findViewById(id) != null);
+        activity.findViewById(id).performClick();
+    }
+
+    protected void type(int id, String text) {
+        ((FloatLabelEditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The message of the dialog shown last, waiting for one. */
+    protected String waitForDialog() throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** The shown TextView whose text contains text, waiting for it to appear. */
     protected TextView waitForText(String text) throws Exception {
         TextView[] found = new TextView[1];
         waitUntil(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);
         return found[0];
+    }
+
+    protected boolean shown(String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
     }
 
     private static TextView findText(View view, String text) {

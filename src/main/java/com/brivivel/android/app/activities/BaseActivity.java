@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.brivivel.android.app.App;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
@@ -48,6 +49,7 @@ public class BaseActivity extends AppCompatActivity {
         });
         addNavigation(getString(R.string.timeline), TimeLineFragment::new);
 
+        App.get(this).getAppStageComponent().appSettingsProvider().reload();
         if (savedInstanceState == null) {
             switchContent(new TimeLineFragment(), true);
         }

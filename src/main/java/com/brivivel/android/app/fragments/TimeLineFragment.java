@@ -13,13 +13,15 @@ import com.brivivel.android.app.adapters.timeline.SocialAdapterContainer;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.dagger.components.AppStageComponent;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
+import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 import com.brivivel.android.app.utils.AppStageInjectable;
 
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
 /**
- * Home: the event's timeline of cards, reloaded by pulling down.
+ * Home: the event's timeline of cards, reloaded by pulling down, with the login card while no one
+ * is logged in.
  */
 public class TimeLineFragment extends BaseAppFragment implements AppStageInjectable, SocialAdapterContainer {
 
@@ -28,6 +30,8 @@ public class TimeLineFragment extends BaseAppFragment implements AppStageInjecta
 
     @BindView(R.id.swipe_layout)
     SwipeRefreshLayout swipeRefreshLayout;
+
+    ProfileReactiveDataset profileReactiveDataset;
 
     private TimeLineAdapter adapter;
 
@@ -43,6 +47,9 @@ public class TimeLineFragment extends BaseAppFragment implements AppStageInjecta
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this::reload);
         reload();
+        addSubscription(profileReactiveDataset.getUpdates()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profile -> adapter.setLoginCard(profile == null), e -> Timber.e(e, "profile")));
     }
 
     private void reload() {
@@ -55,6 +62,7 @@ public class TimeLineFragment extends BaseAppFragment implements AppStageInjecta
 
     @Override
     public void injectMembers(AppStageComponent component) {
+        component.inject(this);
         adapter = new TimeLineAdapter(this);
         component.inject(adapter);
     }

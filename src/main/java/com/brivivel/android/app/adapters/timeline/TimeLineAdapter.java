@@ -11,11 +11,16 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * The home timeline's cards, as the backend lists them.
+ * The home timeline's cards, as the backend lists them, under the login card while no one is
+ * logged in.
  */
 public class TimeLineAdapter extends BaseSocialContentAdapter {
 
+    private static final int TYPE_LOGIN = 0;
+    private static final int TYPE_POST = 1;
+
     private final List<TimeLineItem> items = new ArrayList<>();
+    private boolean loginCard;
 
     public TimeLineAdapter(SocialAdapterContainer container) {
         super(container);
@@ -35,18 +40,38 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
         notifyDataSetChanged();
     }
 
+    public void setLoginCard(boolean loginCard) {
+        this.loginCard = loginCard;
+        notifyDataSetChanged();
+    }
+
+    private TimeLineItem getItem(int position) {
+        return loginCard ? (position == 0 ? null : items.get(position - 1)) : items.get(position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        TimeLineItem item = getItem(position);
+        return item == null ? TYPE_LOGIN : TYPE_POST;
+    }
+
     @Override
     public TimeLineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PostViewHolder(this, parent);
+        switch (viewType) {
+            case TYPE_LOGIN:
+                return new TimelineLoginViewHolder(this, parent);
+            default:
+                return new PostViewHolder(this, parent);
+        }
     }
 
     @Override
     public void onBindViewHolder(TimeLineViewHolder holder, int position) {
-        holder.bindView(items.get(position), getContext());
+        holder.bindView(getItem(position), getContext());
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + (loginCard ? 1 : 0);
     }
 }

@@ -5,11 +5,23 @@ import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter_Membe
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter_MembersInjector;
 import com.brivivel.android.app.dagger.modules.AppModule;
+import com.brivivel.android.app.data.reductor.meta.AccessSettings;
+import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+import com.brivivel.android.app.fragments.TimeLineFragment;
+import com.brivivel.android.app.fragments.TimeLineFragment_MembersInjector;
+import com.brivivel.android.app.fragments.profile.LoginFragment;
+import com.brivivel.android.app.fragments.profile.LoginFragment_MembersInjector;
+import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
+import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment_MembersInjector;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
+import com.brivivel.android.app.providers.datasets.EventsProvider;
+import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
+import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 import com.brivivel.android.app.providers.timeline.LocalTimelineManager;
 import com.brivivel.android.app.utils.AppMetadataHelper;
 import com.brivivel.android.app.utils.FlowUtils;
+import com.f.a.e_2;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -23,6 +35,12 @@ import javax.inject.Provider;
 public final class DaggerAppStageComponent implements AppStageComponent {
   private Provider<RpcApi> rpcApiProvider;
 
+  private Provider<e_2<AccessSettings.State>> accessCursorProvider;
+
+  private Provider<e_2<AppearanceSettings.Colors>> colorsCursorProvider;
+
+  private Provider<ProfileReactiveDataset> profileReactiveDatasetProvider;
+
   private Provider<FlowUtils> flowUtilsProvider;
 
   private Provider<AppSettingsProvider> appSettingsProvider;
@@ -31,9 +49,19 @@ public final class DaggerAppStageComponent implements AppStageComponent {
 
   private Provider<LocalTimelineManager> localTimelineManagerProvider;
 
+  private Provider<EventsProvider> eventsProvider;
+
+  private Provider<MyAttendeeDataset> myAttendeeDatasetProvider;
+
   private MembersInjector<TimeLineAdapter> timeLineAdapterMembersInjector;
 
   private MembersInjector<BaseSocialContentAdapter> baseSocialContentAdapterMembersInjector;
+
+  private MembersInjector<TimeLineFragment> timeLineFragmentMembersInjector;
+
+  private MembersInjector<LoginFragment> loginFragmentMembersInjector;
+
+  private MembersInjector<ProfileVerificationFragment> profileVerificationFragmentMembersInjector;
 
   private DaggerAppStageComponent(AppModule module) {
     initialize(module);
@@ -49,14 +77,32 @@ public final class DaggerAppStageComponent implements AppStageComponent {
 
   private void initialize(final AppModule module) {
     this.rpcApiProvider = scoped(module::provideRpcApi);
-    this.flowUtilsProvider = scoped(FlowUtils::new);
-    this.appSettingsProvider = scoped(AppSettingsProvider::new);
+    this.accessCursorProvider = scoped(() -> new e_2<>(new AccessSettings.State()));
+    this.colorsCursorProvider = scoped(() -> new e_2<>(new AppearanceSettings.Colors()));
+    this.profileReactiveDatasetProvider = scoped(() -> new ProfileReactiveDataset(rpcApiProvider.get()));
+    this.flowUtilsProvider = scoped(() -> new FlowUtils(profileReactiveDatasetProvider.get()));
+    this.appSettingsProvider = scoped(() -> new AppSettingsProvider(
+        rpcApiProvider.get(), accessCursorProvider.get(), colorsCursorProvider.get()));
     this.appMetadataHelperProvider = scoped(AppMetadataHelper::new);
     this.localTimelineManagerProvider = scoped(LocalTimelineManager::new);
+    this.eventsProvider = scoped(EventsProvider::new);
+    this.myAttendeeDatasetProvider = scoped(MyAttendeeDataset::new);
     this.timeLineAdapterMembersInjector = TimeLineAdapter_MembersInjector.create(
         flowUtilsProvider, rpcApiProvider, appSettingsProvider, appMetadataHelperProvider, localTimelineManagerProvider);
     this.baseSocialContentAdapterMembersInjector = BaseSocialContentAdapter_MembersInjector.create(
         flowUtilsProvider, rpcApiProvider, appSettingsProvider, appMetadataHelperProvider, localTimelineManagerProvider);
+    this.timeLineFragmentMembersInjector = TimeLineFragment_MembersInjector.create(profileReactiveDatasetProvider);
+    this.loginFragmentMembersInjector = LoginFragment_MembersInjector.create(
+        rpcApiProvider, appSettingsProvider, accessCursorProvider, eventsProvider,
+        profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider, colorsCursorProvider);
+    this.profileVerificationFragmentMembersInjector = ProfileVerificationFragment_MembersInjector.create(
+        rpcApiProvider, appSettingsProvider, accessCursorProvider, eventsProvider,
+        profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider);
+  }
+
+  @Override
+  public AppSettingsProvider appSettingsProvider() {
+    return appSettingsProvider.get();
   }
 
   @Override
@@ -67,5 +113,20 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public void inject(BaseSocialContentAdapter adapter) {
     baseSocialContentAdapterMembersInjector.injectMembers(adapter);
+  }
+
+  @Override
+  public void inject(TimeLineFragment fragment) {
+    timeLineFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(LoginFragment fragment) {
+    loginFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(ProfileVerificationFragment fragment) {
+    profileVerificationFragmentMembersInjector.injectMembers(fragment);
   }
 }

@@ -1,16 +1,42 @@
 package com.brivivel.android.app.providers.retroapi;
 
+import com.brivivel.android.app.model.profile.Profile;
+import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import rx.Observable;
 
 /**
  * The event backend, at the rpc_base_url string resource.
  */
 public interface RpcApi {
+    @GET("settings")
+    Observable<AppSettings> settings();
+
     @GET("timeline")
     Observable<List<TimeLineItem>> timeline();
+
+    /** The logged-in profile, null when no one is logged in. */
+    @GET("profile")
+    Observable<Profile> profile();
+
+    @FormUrlEncoded
+    @POST("login")
+    Observable<Profile> login(@Field("email") String email, @Field("password") String password,
+                              @Field("access_code") String accessCode);
+
+    @FormUrlEncoded
+    @POST("signup")
+    Observable<Profile> signup(@Field("email") String email, @Field("password") String password,
+                               @Field("access_code") String accessCode);
+
+    @FormUrlEncoded
+    @POST("profile/verify")
+    Observable<Profile> verifyProfile(@Field("email") String email, @Field("code") String code);
 }

@@ -1,0 +1,62 @@
+package com.brivivel.android.app.fragments.profile;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.dagger.components.AppStageComponent;
+import com.brivivel.android.app.fragments.base.BaseLoginFragment;
+import com.brivivel.android.app.widget.FloatLabelEditText;
+
+/**
+ * Verifies a new profile with the code that the backend sent to its email.
+ */
+public class ProfileVerificationFragment extends BaseLoginFragment {
+
+    @BindView(R.id.verification_code) FloatLabelEditText verificationCode;
+
+    public static ProfileVerificationFragment newInstance(String email) {
+        ProfileVerificationFragment fragment = new ProfileVerificationFragment();
+        Bundle args = new Bundle();
+        args.putString("email", email);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_profile_verification;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        emailEditText.setText(getArguments().getString("email"));
+    }
+
+    @OnClick(R.id.verify_button)
+    void verify() {
+        if (filled(emailEditText, verificationCode)) {
+            login(rpcApi.verifyProfile(emailEditText.getText(), verificationCode.getText()));
+        }
+    }
+
+    @Override
+    public String getTitle(Context context) {
+        return context.getString(R.string.verify_profile);
+    }
+
+    @Override
+    public boolean startInModalMode() {
+        return true;
+    }
+
+    @Override
+    public void injectMembers(AppStageComponent component) {
+        component.inject(this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.utils;
+
+import android.content.Context;
+import android.support.v7.app.AlertDialog;
+
+/**
+ * Helpers that the screens share.
+ */
+public final class Utils {
+
+    private Utils() {
+    }
+
+    public static void showAlert(Context context, String title, String message) {
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+}
