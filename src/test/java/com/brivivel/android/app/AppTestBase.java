@@ -7,9 +7,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brivivel.android.app.activities.BaseActivity;
+import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.widget.FloatLabelEditText;
 
 import backend.BackendServer;
@@ -57,6 +59,28 @@ public abstract class AppTestBase {
             Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+    /** Logs the seeded user in through the login screen and waits for it to close. */
+    protected void logIn() throws Exception {
+        activity.switchContent(new LoginFragment());
+        waitUntil(() -> activity.findViewById(R.id.login_button) != null);
+        type(R.id.email_edit_text, "maria@example.com");
+        type(R.id.password_edit_text, "transit-10");
+        click(R.id.login_button);
+        waitUntil(() -> activity.findViewById(R.id.login_button) == null);
+    }
+
+    /** Opens the drawer entry called title. */
+    protected void navigate(String title) {
+        ListView list = activity.findViewById(R.id.navigation_list);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (title.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        fail("no navigation entry " + title);
     }
 
     /** Clicks the view with id on the current screen. */

@@ -1,0 +1,16 @@
+package com.brivivel.android.app.widget.progress;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * The app's spinning progress wheel.
+ */
+public class MaterialProgressView extends ProgressBar {
+
+    public MaterialProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+    }
+}
