@@ -99,6 +99,25 @@ public final class BackendServer {
             profile.addProperty("verified", true);
             return shown(profile);
         });
+        // timeline cards and events
+        route("GET /photo", p -> Files.readAllBytes(Paths.get("stubs/backend", p.get("name"))));
+        route("GET /events", p -> state.get("events"));
+        route("POST /polls/vote", p -> {
+            if (session() == null) {
+                throw new Refusal(401, "log in to vote");
+            }
+            for (JsonElement item : state.getAsJsonArray("timeline")) {
+                JsonObject poll = item.getAsJsonObject().getAsJsonObject("entry");
+                if (poll != null && poll.get("id").getAsString().equals(p.get("id"))) {
+                    JsonObject stat = poll.has("stat") ? poll.getAsJsonObject("stat") : new JsonObject();
+                    stat.addProperty(p.get("option"), (stat.has(p.get("option")) ? stat.get(p.get("option")).getAsInt() : 0) + 1);
+                    poll.add("stat", stat);
+                    poll.addProperty("votes", poll.get("votes").getAsInt() + 1);
+                    return poll;
+                }
+            }
+            throw new Refusal(404, "no such poll");
+        });
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -181,8 +200,8 @@ public final class BackendServer {
             status = 500;
             answer = java.util.Collections.singletonMap("error", String.valueOf(e));
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = answer instanceof byte[] ? (byte[]) answer : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -2,7 +2,9 @@ package com.brivivel.android.app.adapters.timeline;
 
 import android.view.ViewGroup;
 
+import com.brivivel.android.app.model.timeline.PhotoTimeLineItem;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
+import com.brivivel.android.app.model.timeline.quickpoll.QuickPollTimeLineItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,6 +20,8 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
 
     private static final int TYPE_LOGIN = 0;
     private static final int TYPE_POST = 1;
+    private static final int TYPE_PHOTO = 2;
+    private static final int TYPE_POLL = 3;
 
     private final List<TimeLineItem> items = new ArrayList<>();
     private boolean loginCard;
@@ -52,7 +56,8 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
     @Override
     public int getItemViewType(int position) {
         TimeLineItem item = getItem(position);
-        return item == null ? TYPE_LOGIN : TYPE_POST;
+        return item == null ? TYPE_LOGIN : item instanceof PhotoTimeLineItem ? TYPE_PHOTO
+                : item instanceof QuickPollTimeLineItem ? TYPE_POLL : TYPE_POST;
     }
 
     @Override
@@ -60,6 +65,10 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
         switch (viewType) {
             case TYPE_LOGIN:
                 return new TimelineLoginViewHolder(this, parent);
+            case TYPE_PHOTO:
+                return new PhotoViewHolder(this, parent);
+            case TYPE_POLL:
+                return new PollQuestionTimeLineViewHolder(this, parent);
             default:
                 return new PostViewHolder(this, parent);
         }

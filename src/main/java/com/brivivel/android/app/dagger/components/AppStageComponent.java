@@ -6,12 +6,15 @@ import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
+import com.brivivel.android.app.providers.datasets.EventsProvider;
 
 /**
  * Injects the app's screens and adapters. DaggerAppStageComponent is its one implementation.
  */
 public interface AppStageComponent {
     AppSettingsProvider appSettingsProvider();
+
+    EventsProvider eventsProvider();
 
     void inject(TimeLineAdapter adapter);
 

@@ -85,7 +85,7 @@ public final class DaggerAppStageComponent implements AppStageComponent {
         rpcApiProvider.get(), accessCursorProvider.get(), colorsCursorProvider.get()));
     this.appMetadataHelperProvider = scoped(AppMetadataHelper::new);
     this.localTimelineManagerProvider = scoped(LocalTimelineManager::new);
-    this.eventsProvider = scoped(EventsProvider::new);
+    this.eventsProvider = scoped(() -> new EventsProvider(rpcApiProvider.get()));
     this.myAttendeeDatasetProvider = scoped(MyAttendeeDataset::new);
     this.timeLineAdapterMembersInjector = TimeLineAdapter_MembersInjector.create(
         flowUtilsProvider, rpcApiProvider, appSettingsProvider, appMetadataHelperProvider, localTimelineManagerProvider);
@@ -103,6 +103,11 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public AppSettingsProvider appSettingsProvider() {
     return appSettingsProvider.get();
+  }
+
+  @Override
+  public EventsProvider eventsProvider() {
+    return eventsProvider.get();
   }
 
   @Override

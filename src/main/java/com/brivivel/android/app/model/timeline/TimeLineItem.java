@@ -1,5 +1,6 @@
 package com.brivivel.android.app.model.timeline;
 
+import com.brivivel.android.app.model.timeline.quickpoll.QuickPollTimeLineItem;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -17,6 +18,8 @@ public abstract class TimeLineItem {
 
     static {
         TYPES.put("post", PostTimeLineItem.class);
+        TYPES.put("photo", PhotoTimeLineItem.class);
+        TYPES.put("poll", QuickPollTimeLineItem.class);
     }
 
     public String id;

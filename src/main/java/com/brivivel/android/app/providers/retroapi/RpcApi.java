@@ -1,8 +1,10 @@
 package com.brivivel.android.app.providers.retroapi;
 
+import com.brivivel.android.app.model.events.EventInfo;
 import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
+import com.brivivel.android.app.model.timeline.quickpoll.QuickPollEntry;
 
 import java.util.List;
 
@@ -39,4 +41,12 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("profile/verify")
     Observable<Profile> verifyProfile(@Field("email") String email, @Field("code") String code);
+
+    /** Votes for the 1-based option; answers the poll with the vote counted. */
+    @FormUrlEncoded
+    @POST("polls/vote")
+    Observable<QuickPollEntry> vote(@Field("id") String id, @Field("option") int option);
+
+    @GET("events")
+    Observable<List<EventInfo>> events();
 }

@@ -1,0 +1,16 @@
+package com.brivivel.android.app.model.timeline.quickpoll;
+
+import java.util.List;
+import java.util.Map;
+
+/** A quick poll; stat counts the votes by 1-based option. */
+public class QuickPollEntry {
+    public String id;
+    public String question;
+    public List<String> options;
+    public boolean isPublic;
+    public int votes;
+    public Map<Integer, Integer> stat;
+    public int voted;
+    public long votedAt;
+}
