@@ -24,6 +24,7 @@ import java.util.Map;
 /**
  * Stand-in for the event backend that RpcApi talks to: a small HTTP server on loopback that keeps
  * its state in memory, loaded from seed.json, and answers each call from that state.
+ * setDown(true) refuses every call with 503, as a stopped backend; nothing new is faked.
  */
 public final class BackendServer {
 
@@ -48,6 +49,7 @@ public final class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private JsonObject state;
+    private volatile boolean down;
 
     /**
      * Starts the server on port once per class loader and gives it fresh seed state.
@@ -98,6 +100,15 @@ public final class BackendServer {
             }
             profile.addProperty("verified", true);
             return shown(profile);
+        });
+        // attendees
+        route("GET /attendees", p -> {
+            JsonArray attendees = state.getAsJsonArray("attendees").deepCopy();
+            for (JsonElement attendee : attendees) {
+                JsonObject a = attendee.getAsJsonObject();
+                a.addProperty("favorite", session() != null && a.getAsJsonArray("favorite_of").contains(session().get("id")));
+            }
+            return attendees;
         });
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -152,7 +163,12 @@ public final class BackendServer {
     }
 
     public synchronized void reset() throws IOException {
+        down = false;
         state = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public void setDown(boolean down) {
+        this.down = down;
     }
 
     /** The state under name, as the calls have left it. */
@@ -168,6 +184,9 @@ public final class BackendServer {
         int status = 200;
         Object answer;
         try {
+            if (down) {
+                throw new Refusal(503, "backend stopped");
+            }
             if (route == null) {
                 throw new Refusal(404, "no such call");
             }

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.brivivel.android.app.App;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.TimeLineFragment;
+import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
 
 import java.util.ArrayList;
@@ -48,6 +49,7 @@ public class BaseActivity extends AppCompatActivity {
             switchContent(navigation.get(position).call(), position == 0);
         });
         addNavigation(getString(R.string.timeline), TimeLineFragment::new);
+        addNavigation(getString(R.string.attendees), AttendeesHostFragment::new);
 
         App.get(this).getAppStageComponent().appSettingsProvider().reload();
         if (savedInstanceState == null) {

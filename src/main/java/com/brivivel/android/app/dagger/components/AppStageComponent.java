@@ -3,6 +3,7 @@ package com.brivivel.android.app.dagger.components;
 import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.fragments.TimeLineFragment;
+import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
@@ -22,4 +23,6 @@ public interface AppStageComponent {
     void inject(LoginFragment fragment);
 
     void inject(ProfileVerificationFragment fragment);
+
+    void inject(AttendeesHostFragment fragment);
 }

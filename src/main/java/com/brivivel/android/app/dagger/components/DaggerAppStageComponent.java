@@ -5,14 +5,20 @@ import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter_Membe
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter_MembersInjector;
 import com.brivivel.android.app.dagger.modules.AppModule;
+import com.brivivel.android.app.data.reductor.Attendees;
+import com.brivivel.android.app.data.reductor.Attendees_EpicsModule_ReloadFactory;
+import com.brivivel.android.app.data.reductor.Attendees_EpicsModule_RestoreFromCacheFactory;
 import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.TimeLineFragment_MembersInjector;
+import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
+import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment_MembersInjector;
+import com.brivivel.android.app.persistance.Persister;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
@@ -53,6 +59,8 @@ public final class DaggerAppStageComponent implements AppStageComponent {
 
   private Provider<MyAttendeeDataset> myAttendeeDatasetProvider;
 
+  private Provider<e_2<Attendees.State>> attendeesCursorProvider;
+
   private MembersInjector<TimeLineAdapter> timeLineAdapterMembersInjector;
 
   private MembersInjector<BaseSocialContentAdapter> baseSocialContentAdapterMembersInjector;
@@ -62,6 +70,8 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   private MembersInjector<LoginFragment> loginFragmentMembersInjector;
 
   private MembersInjector<ProfileVerificationFragment> profileVerificationFragmentMembersInjector;
+
+  private MembersInjector<AttendeesHostFragment> attendeesHostFragmentMembersInjector;
 
   private DaggerAppStageComponent(AppModule module) {
     initialize(module);
@@ -98,6 +108,12 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.profileVerificationFragmentMembersInjector = ProfileVerificationFragment_MembersInjector.create(
         rpcApiProvider, appSettingsProvider, accessCursorProvider, eventsProvider,
         profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider);
+    this.attendeesCursorProvider = scoped(() -> new e_2<>(new Attendees.State()));
+    Attendees.EpicsModule epicsModule = new Attendees.EpicsModule(attendeesCursorProvider.get());
+    this.attendeesHostFragmentMembersInjector = AttendeesHostFragment_MembersInjector.create(attendeesCursorProvider,
+        Attendees_EpicsModule_ReloadFactory.create(epicsModule, rpcApiProvider),
+        Attendees_EpicsModule_RestoreFromCacheFactory.create(epicsModule, scoped(() -> new Persister(module.provideContext()))),
+        flowUtilsProvider);
   }
 
   @Override
@@ -128,5 +144,10 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public void inject(ProfileVerificationFragment fragment) {
     profileVerificationFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AttendeesHostFragment fragment) {
+    attendeesHostFragmentMembersInjector.injectMembers(fragment);
   }
 }

@@ -1,5 +1,6 @@
 package com.brivivel.android.app.providers.retroapi;
 
+import com.brivivel.android.app.model.attendee.Attendee;
 import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
@@ -39,4 +40,8 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("profile/verify")
     Observable<Profile> verifyProfile(@Field("email") String email, @Field("code") String code);
+
+    /** Favorite flags are those of the logged-in profile. */
+    @GET("attendees")
+    Observable<List<Attendee>> attendees();
 }

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.model.attendee;
+
+import com.brivivel.android.app.data.Bookmarkable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An attendee of the event; favorite when the logged-in profile marked it.
+ */
+public class Attendee implements Bookmarkable {
+    String id;
+    public String name;
+    public int points;
+    public boolean favorite;
+    public List<String> social = new ArrayList<>(), interests = new ArrayList<>();
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

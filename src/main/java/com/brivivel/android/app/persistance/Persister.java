@@ -1,0 +1,47 @@
+package com.brivivel.android.app.persistance;
+
+import android.content.Context;
+
+import com.brivivel.android.app.model.attendee.Attendee;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * The attendee list cached on the device, as JSON in the cache dir.
+ */
+public class Persister {
+
+    private final File file;
+
+    public Persister(Context context) {
+        file = new File(context.getCacheDir(), "attendees.json");
+    }
+
+    /** The cached list, or null. */
+    public List<Attendee> load() throws IOException {
+        if (!file.exists()) {
+            return null;
+        }
+        try (Reader in = new FileReader(file)) {
+            return new Gson().fromJson(in, new TypeToken<List<Attendee>>() { }.getType());
+        }
+    }
+
+    public void save(List<Attendee> attendees) {
+        try (Writer out = new FileWriter(file)) {
+            new Gson().toJson(attendees, out);
+        } catch (IOException e) {
+            Timber.e(e, "attendees cache");
+        }
+    }
+}
