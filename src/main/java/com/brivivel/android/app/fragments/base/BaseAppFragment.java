@@ -58,8 +58,11 @@ public abstract class BaseAppFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Screens with their own toolbar set it as the action bar themselves.
-        getBaseActivity().showToolbar(view.findViewById(R.id.toolbar) == null, getTitle(getActivity()), startInModalMode());
+        // Screens with their own toolbar set it as the action bar themselves; nested ones leave it
+        // to their host.
+        if (getParentFragment() == null) {
+            getBaseActivity().showToolbar(view.findViewById(R.id.toolbar) == null, getTitle(getActivity()), startInModalMode());
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brivivel.android.app.providers.retroapi;
 
+import com.brivivel.android.app.model.attendee.Attendee;
 import com.brivivel.android.app.model.events.EventInfo;
 import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
@@ -49,4 +50,8 @@ public interface RpcApi {
 
     @GET("events")
     Observable<List<EventInfo>> events();
+
+    /** Favorite flags are those of the logged-in profile. */
+    @GET("attendees")
+    Observable<List<Attendee>> attendees();
 }
