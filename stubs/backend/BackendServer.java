@@ -99,6 +99,45 @@ public final class BackendServer {
             profile.addProperty("verified", true);
             return shown(profile);
         });
+        // settings
+        route("POST /profile/settings", p -> {
+            me().getAsJsonObject("settings").addProperty(p.get("key"), p.get("value"));
+            return null;
+        });
+        route("POST /logout", p -> {
+            state.remove("session");
+            return null;
+        });
+        route("POST /profile/email", p -> {
+            JsonObject social = me().getAsJsonObject("social");
+            if (social.has("brivivel")) {
+                checkPassword(p.get("password"));
+            }
+            me().addProperty("email", p.get("email"));
+            me().addProperty("password", p.get("password"));
+            social.addProperty("brivivel", p.get("email"));
+            return null;
+        });
+        route("POST /profile/password", p -> {
+            checkPassword(p.get("password"));
+            me().addProperty("password", p.get("new_password"));
+            return null;
+        });
+        route("POST /profile", p -> {
+            me().addProperty("name", p.get("name"));
+            me().addProperty("company", p.get("company"));
+            return null;
+        });
+        route("GET /devices", p -> devices());
+        route("POST /devices/remove", p -> {
+            JsonArray devices = devices();
+            for (int i = 0; i < devices.size(); i++) {
+                if (devices.get(i).getAsJsonObject().get("id").getAsString().equals(p.get("id"))) {
+                    devices.remove(i);
+                }
+            }
+            return devices;
+        });
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -126,6 +165,31 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The logged-in profile; refuses the call when no one is logged in. */
+    private JsonObject me() {
+        JsonObject profile = session();
+        if (profile == null) {
+            throw new Refusal(401, "not logged in");
+        }
+        return profile;
+    }
+
+    private void checkPassword(String password) {
+        if (!me().get("password").getAsString().equals(password)) {
+            throw new Refusal(403, "wrong password");
+        }
+    }
+
+    /** The logged-in profile's devices, kept under its id in "devices". */
+    private JsonArray devices() {
+        JsonObject all = state.getAsJsonObject("devices");
+        String id = me().get("id").getAsString();
+        if (!all.has(id)) {
+            all.add(id, new JsonArray());
+        }
+        return all.getAsJsonArray(id);
     }
 
     /** A profile as the app sees it: without its password and verification code. */

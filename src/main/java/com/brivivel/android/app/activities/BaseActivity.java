@@ -17,6 +17,7 @@ import com.brivivel.android.app.App;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
+import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,7 @@ public class BaseActivity extends AppCompatActivity {
             switchContent(navigation.get(position).call(), position == 0);
         });
         addNavigation(getString(R.string.timeline), TimeLineFragment::new);
+        addNavigation(getString(R.string.settings), AppSettingsFragment::newInstance);
 
         App.get(this).getAppStageComponent().appSettingsProvider().reload();
         if (savedInstanceState == null) {

@@ -1,6 +1,8 @@
 package com.brivivel.android.app.utils;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.support.v7.app.AlertDialog;
 
 /**
@@ -17,5 +19,12 @@ public final class Utils {
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
+    }
+
+    /** The drawable, mutated and tinted with color. */
+    public static Drawable tintedDrawable(Drawable drawable, int color) {
+        Drawable tinted = drawable.mutate();
+        tinted.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        return tinted;
     }
 }

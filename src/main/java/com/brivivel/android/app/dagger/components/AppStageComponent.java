@@ -5,6 +5,11 @@ import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
+import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
+import com.brivivel.android.app.fragments.settings.DevicesManageFragment;
+import com.brivivel.android.app.fragments.settings.EditProfileFragment;
+import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment;
+import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 
 /**
@@ -22,4 +27,14 @@ public interface AppStageComponent {
     void inject(LoginFragment fragment);
 
     void inject(ProfileVerificationFragment fragment);
+
+    ProfileEditingPresenter profileEditingPresenter();
+
+    void inject(AppSettingsFragment fragment);
+
+    void inject(NotificationSettingsFragment fragment);
+
+    void inject(DevicesManageFragment fragment);
+
+    void inject(EditProfileFragment fragment);
 }

@@ -13,6 +13,16 @@ import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment_MembersInjector;
+import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
+import com.brivivel.android.app.fragments.settings.AppSettingsFragment_MembersInjector;
+import com.brivivel.android.app.fragments.settings.DevicesManageFragment;
+import com.brivivel.android.app.fragments.settings.DevicesManageFragment_MembersInjector;
+import com.brivivel.android.app.fragments.settings.EditProfileFragment;
+import com.brivivel.android.app.fragments.settings.EditProfileFragment_MembersInjector;
+import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment;
+import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment_MembersInjector;
+import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
+import com.brivivel.android.app.mvp.settings.ProfileSocialNetworksPresenter;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
@@ -53,6 +63,10 @@ public final class DaggerAppStageComponent implements AppStageComponent {
 
   private Provider<MyAttendeeDataset> myAttendeeDatasetProvider;
 
+  private Provider<String> appIdProvider;
+
+  private Provider<ProfileEditingPresenter> profileEditingPresenterProvider;
+
   private MembersInjector<TimeLineAdapter> timeLineAdapterMembersInjector;
 
   private MembersInjector<BaseSocialContentAdapter> baseSocialContentAdapterMembersInjector;
@@ -62,6 +76,14 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   private MembersInjector<LoginFragment> loginFragmentMembersInjector;
 
   private MembersInjector<ProfileVerificationFragment> profileVerificationFragmentMembersInjector;
+
+  private MembersInjector<AppSettingsFragment> appSettingsFragmentMembersInjector;
+
+  private MembersInjector<NotificationSettingsFragment> notificationSettingsFragmentMembersInjector;
+
+  private MembersInjector<DevicesManageFragment> devicesManageFragmentMembersInjector;
+
+  private MembersInjector<EditProfileFragment> editProfileFragmentMembersInjector;
 
   private DaggerAppStageComponent(AppModule module) {
     initialize(module);
@@ -98,6 +120,18 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.profileVerificationFragmentMembersInjector = ProfileVerificationFragment_MembersInjector.create(
         rpcApiProvider, appSettingsProvider, accessCursorProvider, eventsProvider,
         profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider);
+    this.appIdProvider = scoped(module::provideAppId);
+    this.profileEditingPresenterProvider = scoped(() -> new ProfileEditingPresenter(
+        rpcApiProvider.get(), profileReactiveDatasetProvider.get()));
+    this.appSettingsFragmentMembersInjector = AppSettingsFragment_MembersInjector.create(
+        appIdProvider, rpcApiProvider, profileReactiveDatasetProvider);
+    this.notificationSettingsFragmentMembersInjector = NotificationSettingsFragment_MembersInjector.create(
+        rpcApiProvider, profileReactiveDatasetProvider, scoped(module::provideSharedPreferences));
+    this.devicesManageFragmentMembersInjector = DevicesManageFragment_MembersInjector.create(
+        appIdProvider, rpcApiProvider, profileReactiveDatasetProvider);
+    this.editProfileFragmentMembersInjector = EditProfileFragment_MembersInjector.create(
+        profileEditingPresenterProvider,
+        () -> new ProfileSocialNetworksPresenter(profileReactiveDatasetProvider.get()), colorsCursorProvider);
   }
 
   @Override
@@ -128,5 +162,30 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public void inject(ProfileVerificationFragment fragment) {
     profileVerificationFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public ProfileEditingPresenter profileEditingPresenter() {
+    return profileEditingPresenterProvider.get();
+  }
+
+  @Override
+  public void inject(AppSettingsFragment fragment) {
+    appSettingsFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(NotificationSettingsFragment fragment) {
+    notificationSettingsFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(DevicesManageFragment fragment) {
+    devicesManageFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(EditProfileFragment fragment) {
+    editProfileFragmentMembersInjector.injectMembers(fragment);
   }
 }

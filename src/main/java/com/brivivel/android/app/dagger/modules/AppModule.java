@@ -1,8 +1,11 @@
 package com.brivivel.android.app.dagger.modules;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.brivivel.android.app.R;
+import com.brivivel.android.app.dagger.annotations.AppId;
+import com.brivivel.android.app.dagger.annotations.ForApplication;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 import com.google.gson.Gson;
@@ -38,5 +41,15 @@ public class AppModule {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
                 .create(RpcApi.class);
+    }
+
+    @AppId
+    public String provideAppId() {
+        return context.getString(R.string.app_id);
+    }
+
+    @ForApplication
+    public SharedPreferences provideSharedPreferences() {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 }

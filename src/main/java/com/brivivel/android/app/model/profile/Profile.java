@@ -10,6 +10,7 @@ public class Profile {
     public String id;
     public String email;
     public String name;
+    public String company;
     public boolean verified;
     boolean precreated;
     /** Profile settings by key, such as disable_messaging. */

@@ -2,6 +2,7 @@ package com.brivivel.android.app.model.settings;
 
 import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The event's settings as the backend gives them.
@@ -9,4 +10,6 @@ import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 public class AppSettings {
     public AccessSettings.State access;
     public AppearanceSettings.Colors appearance;
+    @SerializedName("privacy_policy") public String privacyPolicy;
+    @SerializedName("terms_of_service") public String termsOfService;
 }

@@ -2,6 +2,7 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 import com.f.a.e_2;
 
@@ -16,6 +17,7 @@ public class AppSettingsProvider {
     private final RpcApi rpcApi;
     private final e_2<AccessSettings.State> accessCursor;
     private final e_2<AppearanceSettings.Colors> colorsCursor;
+    private AppSettings settings;
 
     public AppSettingsProvider(RpcApi rpcApi, e_2<AccessSettings.State> accessCursor,
                                e_2<AppearanceSettings.Colors> colorsCursor) {
@@ -28,8 +30,14 @@ public class AppSettingsProvider {
         rpcApi.settings()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(settings -> {
+                    this.settings = settings;
                     accessCursor.dispatch(settings.access);
                     colorsCursor.dispatch(settings.appearance);
                 }, e -> Timber.e(e, "app settings"));
+    }
+
+    /** The settings of the last reload, null before one has loaded. */
+    public AppSettings getSettings() {
+        return settings;
     }
 }

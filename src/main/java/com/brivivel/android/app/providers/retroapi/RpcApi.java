@@ -1,5 +1,6 @@
 package com.brivivel.android.app.providers.retroapi;
 
+import com.brivivel.android.app.model.profile.Device;
 import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
@@ -39,4 +40,30 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("profile/verify")
     Observable<Profile> verifyProfile(@Field("email") String email, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("profile/settings")
+    Observable<Void> profileSettings(@Field("key") String key, @Field("value") boolean value);
+
+    @POST("logout")
+    Observable<Void> logout();
+
+    @FormUrlEncoded
+    @POST("profile/email")
+    Observable<Void> changeEmail(@Field("email") String email, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("profile/password")
+    Observable<Void> changePassword(@Field("password") String password, @Field("new_password") String newPassword);
+
+    @FormUrlEncoded
+    @POST("profile")
+    Observable<Void> editProfile(@Field("name") String name, @Field("company") String company);
+
+    @GET("devices")
+    Observable<List<Device>> devices();
+
+    @FormUrlEncoded
+    @POST("devices/remove")
+    Observable<List<Device>> removeDevice(@Field("id") String id);
 }

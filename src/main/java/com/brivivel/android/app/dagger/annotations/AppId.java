@@ -1,0 +1,12 @@
+package com.brivivel.android.app.dagger.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/** The event app's id. */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AppId {
+}
