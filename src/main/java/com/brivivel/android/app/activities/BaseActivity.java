@@ -19,6 +19,7 @@ import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.fragments.events.EventInfoFragment;
+import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +53,7 @@ public class BaseActivity extends AppCompatActivity {
         addNavigation(getString(R.string.timeline), TimeLineFragment::new);
         addNavigation(getString(R.string.event_info), EventInfoFragment::new);
         addNavigation(getString(R.string.attendees), AttendeesHostFragment::new);
+        addNavigation(getString(R.string.settings), AppSettingsFragment::newInstance);
 
         App.get(this).getAppStageComponent().appSettingsProvider().reload();
         if (savedInstanceState == null) {

@@ -6,6 +6,11 @@ import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
+import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
+import com.brivivel.android.app.fragments.settings.DevicesManageFragment;
+import com.brivivel.android.app.fragments.settings.EditProfileFragment;
+import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment;
+import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 
@@ -16,6 +21,8 @@ public interface AppStageComponent {
     AppSettingsProvider appSettingsProvider();
 
     EventsProvider eventsProvider();
+
+    ProfileEditingPresenter profileEditingPresenter();
 
     void inject(TimeLineAdapter adapter);
 
@@ -28,4 +35,12 @@ public interface AppStageComponent {
     void inject(ProfileVerificationFragment fragment);
 
     void inject(AttendeesHostFragment fragment);
+
+    void inject(AppSettingsFragment fragment);
+
+    void inject(NotificationSettingsFragment fragment);
+
+    void inject(DevicesManageFragment fragment);
+
+    void inject(EditProfileFragment fragment);
 }

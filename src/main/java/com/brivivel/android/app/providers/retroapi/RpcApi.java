@@ -2,6 +2,7 @@ package com.brivivel.android.app.providers.retroapi;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 import com.brivivel.android.app.model.events.EventInfo;
+import com.brivivel.android.app.model.profile.Device;
 import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
@@ -54,4 +55,30 @@ public interface RpcApi {
     /** Favorite flags are those of the logged-in profile. */
     @GET("attendees")
     Observable<List<Attendee>> attendees();
+
+    @FormUrlEncoded
+    @POST("profile/settings")
+    Observable<Void> profileSettings(@Field("key") String key, @Field("value") boolean value);
+
+    @POST("logout")
+    Observable<Void> logout();
+
+    @FormUrlEncoded
+    @POST("profile/email")
+    Observable<Void> changeEmail(@Field("email") String email, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("profile/password")
+    Observable<Void> changePassword(@Field("password") String password, @Field("new_password") String newPassword);
+
+    @FormUrlEncoded
+    @POST("profile")
+    Observable<Void> editProfile(@Field("name") String name, @Field("company") String company);
+
+    @GET("devices")
+    Observable<List<Device>> devices();
+
+    @FormUrlEncoded
+    @POST("devices/remove")
+    Observable<List<Device>> removeDevice(@Field("id") String id);
 }
