@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -100,7 +101,11 @@ public final class BackendServer {
             return shown(profile);
         });
         // timeline cards and events
-        route("GET /photo", p -> Files.readAllBytes(Paths.get("stubs/backend", p.get("name"))));
+        route("GET /photo", p -> {
+            JsonElement upload = state.getAsJsonObject("photos").get(p.get("name"));
+            return upload != null ? Base64.getDecoder().decode(upload.getAsString())
+                    : Files.readAllBytes(Paths.get("stubs/backend", p.get("name")));
+        });
         route("GET /events", p -> state.get("events"));
         route("POST /polls/vote", p -> {
             if (session() == null) {
@@ -117,6 +122,24 @@ public final class BackendServer {
                 }
             }
             throw new Refusal(404, "no such poll");
+        });
+        // photo capture and crop: a posted photo is kept and heads the timeline as a photo card
+        route("POST /photos", p -> {
+            if (session() == null) {
+                throw new Refusal(401, "log in to post");
+            }
+            JsonObject photos = state.getAsJsonObject("photos"), card = new JsonObject();
+            String name = "upload-" + (photos.size() + 1) + ".png";
+            photos.addProperty(name, p.get("photo"));
+            card.addProperty("id", name);
+            card.addProperty("type", "photo");
+            card.add("author", session().get("name"));
+            card.addProperty("photo", "photo?name=" + name);
+            JsonArray timeline = new JsonArray();
+            timeline.add(card);
+            timeline.addAll(state.getAsJsonArray("timeline"));
+            state.add("timeline", timeline);
+            return card;
         });
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

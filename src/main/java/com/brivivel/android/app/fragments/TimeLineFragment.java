@@ -13,6 +13,7 @@ import com.brivivel.android.app.adapters.timeline.SocialAdapterContainer;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.dagger.components.AppStageComponent;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
+import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
 import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 import com.brivivel.android.app.utils.AppStageInjectable;
 
@@ -46,6 +47,8 @@ public class TimeLineFragment extends BaseAppFragment implements AppStageInjecta
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this::reload);
+        view.findViewById(R.id.take_photo_fab).setOnClickListener(v ->
+                adapter.loginedAction(() -> getBaseActivity().switchContent(new PhotoCameraFragment())));
         reload();
         addSubscription(profileReactiveDataset.getUpdates()
                 .observeOn(AndroidSchedulers.mainThread())

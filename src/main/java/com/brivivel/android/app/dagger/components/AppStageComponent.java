@@ -3,6 +3,8 @@ package com.brivivel.android.app.dagger.components;
 import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.fragments.TimeLineFragment;
+import com.brivivel.android.app.fragments.camera.CropPhotoFragment;
+import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
@@ -25,4 +27,8 @@ public interface AppStageComponent {
     void inject(LoginFragment fragment);
 
     void inject(ProfileVerificationFragment fragment);
+
+    void inject(PhotoCameraFragment fragment);
+
+    void inject(CropPhotoFragment fragment);
 }

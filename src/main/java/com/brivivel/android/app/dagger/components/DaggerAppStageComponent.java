@@ -9,10 +9,16 @@ import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.TimeLineFragment_MembersInjector;
+import com.brivivel.android.app.fragments.camera.CropPhotoFragment;
+import com.brivivel.android.app.fragments.camera.CropPhotoFragment_MembersInjector;
+import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
+import com.brivivel.android.app.fragments.camera.PhotoCameraFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment_MembersInjector;
+import com.brivivel.android.app.mvp.camera.CameraPresenter;
+import com.brivivel.android.app.mvp.camera.CropperPresenter;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
@@ -63,6 +69,10 @@ public final class DaggerAppStageComponent implements AppStageComponent {
 
   private MembersInjector<ProfileVerificationFragment> profileVerificationFragmentMembersInjector;
 
+  private MembersInjector<PhotoCameraFragment> photoCameraFragmentMembersInjector;
+
+  private MembersInjector<CropPhotoFragment> cropPhotoFragmentMembersInjector;
+
   private DaggerAppStageComponent(AppModule module) {
     initialize(module);
   }
@@ -98,6 +108,10 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.profileVerificationFragmentMembersInjector = ProfileVerificationFragment_MembersInjector.create(
         rpcApiProvider, appSettingsProvider, accessCursorProvider, eventsProvider,
         profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider);
+    this.photoCameraFragmentMembersInjector = PhotoCameraFragment_MembersInjector.create(
+        () -> new CameraPresenter(module.provideContext()));
+    this.cropPhotoFragmentMembersInjector = CropPhotoFragment_MembersInjector.create(
+        () -> new CropperPresenter(module.provideContext(), rpcApiProvider.get()));
   }
 
   @Override
@@ -133,5 +147,15 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public void inject(ProfileVerificationFragment fragment) {
     profileVerificationFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(PhotoCameraFragment fragment) {
+    photoCameraFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(CropPhotoFragment fragment) {
+    cropPhotoFragmentMembersInjector.injectMembers(fragment);
   }
 }

@@ -49,4 +49,9 @@ public interface RpcApi {
 
     @GET("events")
     Observable<List<EventInfo>> events();
+
+    /** Posts a photo (a base64 PNG) to the timeline; answers its card. */
+    @FormUrlEncoded
+    @POST("photos")
+    Observable<TimeLineItem> uploadPhoto(@Field("photo") String photo);
 }
