@@ -4,6 +4,8 @@ import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
+import com.brivivel.android.app.fragments.camera.CropPhotoFragment;
+import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
@@ -43,4 +45,8 @@ public interface AppStageComponent {
     void inject(DevicesManageFragment fragment);
 
     void inject(EditProfileFragment fragment);
+
+    void inject(PhotoCameraFragment fragment);
+
+    void inject(CropPhotoFragment fragment);
 }

@@ -14,11 +14,14 @@ import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.TimeLineFragment_MembersInjector;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment_MembersInjector;
+import com.brivivel.android.app.fragments.camera.CropPhotoFragment;
+import com.brivivel.android.app.fragments.camera.CropPhotoFragment_MembersInjector;
+import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
+import com.brivivel.android.app.fragments.camera.PhotoCameraFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment_MembersInjector;
-import com.brivivel.android.app.persistance.Persister;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment_MembersInjector;
 import com.brivivel.android.app.fragments.settings.DevicesManageFragment;
@@ -27,8 +30,11 @@ import com.brivivel.android.app.fragments.settings.EditProfileFragment;
 import com.brivivel.android.app.fragments.settings.EditProfileFragment_MembersInjector;
 import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment;
 import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment_MembersInjector;
+import com.brivivel.android.app.mvp.camera.CameraPresenter;
+import com.brivivel.android.app.mvp.camera.CropperPresenter;
 import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
 import com.brivivel.android.app.mvp.settings.ProfileSocialNetworksPresenter;
+import com.brivivel.android.app.persistance.Persister;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
@@ -94,6 +100,9 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   private MembersInjector<DevicesManageFragment> devicesManageFragmentMembersInjector;
 
   private MembersInjector<EditProfileFragment> editProfileFragmentMembersInjector;
+  private MembersInjector<PhotoCameraFragment> photoCameraFragmentMembersInjector;
+
+  private MembersInjector<CropPhotoFragment> cropPhotoFragmentMembersInjector;
 
   private DaggerAppStageComponent(AppModule module) {
     initialize(module);
@@ -148,6 +157,10 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.editProfileFragmentMembersInjector = EditProfileFragment_MembersInjector.create(
         profileEditingPresenterProvider,
         () -> new ProfileSocialNetworksPresenter(profileReactiveDatasetProvider.get()), colorsCursorProvider);
+    this.photoCameraFragmentMembersInjector = PhotoCameraFragment_MembersInjector.create(
+        () -> new CameraPresenter(module.provideContext()));
+    this.cropPhotoFragmentMembersInjector = CropPhotoFragment_MembersInjector.create(
+        () -> new CropperPresenter(module.provideContext(), rpcApiProvider.get()));
   }
 
   @Override
@@ -213,5 +226,15 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public void inject(EditProfileFragment fragment) {
     editProfileFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(PhotoCameraFragment fragment) {
+    photoCameraFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(CropPhotoFragment fragment) {
+    cropPhotoFragmentMembersInjector.injectMembers(fragment);
   }
 }

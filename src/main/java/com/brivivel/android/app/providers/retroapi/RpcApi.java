@@ -81,4 +81,9 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("devices/remove")
     Observable<List<Device>> removeDevice(@Field("id") String id);
+
+    /** Posts a photo (a base64 PNG) to the timeline; answers its card. */
+    @FormUrlEncoded
+    @POST("photos")
+    Observable<TimeLineItem> uploadPhoto(@Field("photo") String photo);
 }
