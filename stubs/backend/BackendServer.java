@@ -129,6 +129,26 @@ public final class BackendServer {
             }
             return attendees;
         });
+        // chat
+        route("GET /conversations", p -> {
+            JsonArray attendees = new JsonArray();
+            for (JsonElement attendee : state.getAsJsonArray("attendees")) {
+                if (chat(attendee.getAsJsonObject().get("id").getAsString()).size() > 0) {
+                    attendees.add(attendee);
+                }
+            }
+            return attendees;
+        });
+        route("GET /messages", p -> chat(p.get("attendee")));
+        route("POST /messages", p -> {
+            JsonArray chat = chat(p.get("attendee"));
+            JsonObject message = new JsonObject();
+            message.add("author", session().get("name"));
+            message.addProperty("text", p.get("text"));
+            chat.add(message);
+            state.getAsJsonObject("chats").add(session().get("id").getAsString() + " " + p.get("attendee"), chat);
+            return chat;
+        });
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -146,6 +166,15 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The logged-in profile's messages with the attendee; refused when no one is logged in. */
+    private JsonArray chat(String attendee) {
+        if (session() == null) {
+            throw new Refusal(401, "log in to chat");
+        }
+        JsonElement chat = state.getAsJsonObject("chats").get(session().get("id").getAsString() + " " + attendee);
+        return chat == null ? new JsonArray() : chat.getAsJsonArray();
     }
 
     /** The logged-in profile, or null. */

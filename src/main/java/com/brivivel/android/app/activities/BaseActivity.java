@@ -18,6 +18,7 @@ import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
+import com.brivivel.android.app.fragments.chat.ConversationsFragment;
 import com.brivivel.android.app.fragments.events.EventInfoFragment;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class BaseActivity extends AppCompatActivity {
         addNavigation(getString(R.string.timeline), TimeLineFragment::new);
         addNavigation(getString(R.string.event_info), EventInfoFragment::new);
         addNavigation(getString(R.string.attendees), AttendeesHostFragment::new);
+        addNavigation(getString(R.string.conversations), ConversationsFragment::new);
 
         App.get(this).getAppStageComponent().appSettingsProvider().reload();
         if (savedInstanceState == null) {

@@ -8,6 +8,7 @@ import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
+import com.brivivel.android.app.providers.retroapi.RpcApi;
 
 /**
  * Injects the app's screens and adapters. DaggerAppStageComponent is its one implementation.
@@ -16,6 +17,8 @@ public interface AppStageComponent {
     AppSettingsProvider appSettingsProvider();
 
     EventsProvider eventsProvider();
+
+    RpcApi rpcApi();
 
     void inject(TimeLineAdapter adapter);
 

@@ -127,6 +127,11 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   }
 
   @Override
+  public RpcApi rpcApi() {
+    return rpcApiProvider.get();
+  }
+
+  @Override
   public void inject(TimeLineAdapter adapter) {
     timeLineAdapterMembersInjector.injectMembers(adapter);
   }

@@ -1,6 +1,7 @@
 package com.brivivel.android.app.providers.retroapi;
 
 import com.brivivel.android.app.model.attendee.Attendee;
+import com.brivivel.android.app.model.chat.Message;
 import com.brivivel.android.app.model.events.EventInfo;
 import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
@@ -13,6 +14,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -54,4 +56,16 @@ public interface RpcApi {
     /** Favorite flags are those of the logged-in profile. */
     @GET("attendees")
     Observable<List<Attendee>> attendees();
+
+    /** The attendees that the logged-in profile has conversations with. */
+    @GET("conversations")
+    Observable<List<Attendee>> conversations();
+
+    @GET("messages")
+    Observable<List<Message>> messages(@Query("attendee") String attendeeId);
+
+    /** Answers the messages with the new one. */
+    @FormUrlEncoded
+    @POST("messages")
+    Observable<List<Message>> send(@Field("attendee") String attendeeId, @Field("text") String text);
 }
