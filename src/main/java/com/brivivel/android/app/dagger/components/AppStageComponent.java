@@ -15,6 +15,7 @@ import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment;
 import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
+import com.brivivel.android.app.providers.retroapi.RpcApi;
 
 /**
  * Injects the app's screens and adapters. DaggerAppStageComponent is its one implementation.
@@ -25,6 +26,8 @@ public interface AppStageComponent {
     EventsProvider eventsProvider();
 
     ProfileEditingPresenter profileEditingPresenter();
+
+    RpcApi rpcApi();
 
     void inject(TimeLineAdapter adapter);
 

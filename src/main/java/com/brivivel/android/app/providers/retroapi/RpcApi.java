@@ -1,6 +1,7 @@
 package com.brivivel.android.app.providers.retroapi;
 
 import com.brivivel.android.app.model.attendee.Attendee;
+import com.brivivel.android.app.model.chat.Message;
 import com.brivivel.android.app.model.events.EventInfo;
 import com.brivivel.android.app.model.profile.Device;
 import com.brivivel.android.app.model.profile.Profile;
@@ -14,6 +15,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -86,4 +88,16 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("photos")
     Observable<TimeLineItem> uploadPhoto(@Field("photo") String photo);
+
+    /** The attendees that the logged-in profile has conversations with. */
+    @GET("conversations")
+    Observable<List<Attendee>> conversations();
+
+    @GET("messages")
+    Observable<List<Message>> messages(@Query("attendee") String attendeeId);
+
+    /** Answers the messages with the new one. */
+    @FormUrlEncoded
+    @POST("messages")
+    Observable<List<Message>> send(@Field("attendee") String attendeeId, @Field("text") String text);
 }
