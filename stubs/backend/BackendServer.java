@@ -168,6 +168,32 @@ public final class BackendServer {
             }
             return devices;
         });
+        // notes and bookmarks
+        route("GET /briefcases", p -> briefcases());
+        route("POST /notes", p -> {
+            JsonObject note = null;
+            for (JsonElement item : briefcases()) {
+                note = item.getAsJsonObject().get("id").getAsString().equals(p.get("id")) ? item.getAsJsonObject() : note;
+            }
+            if (note == null) {
+                note = new JsonObject();
+                note.addProperty("id", "note-" + java.util.UUID.randomUUID());
+                note.addProperty("timestamp", System.currentTimeMillis() / 1000);
+                note.add("attrs", new JsonObject());
+                briefcases().add(note);
+            }
+            note.getAsJsonObject("attrs").addProperty("text", p.get("text"));
+            return briefcases();
+        });
+        route("POST /briefcases/delete", p -> {
+            JsonArray all = briefcases();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (java.util.Arrays.asList(p.get("ids").split(",")).contains(all.get(i).getAsJsonObject().get("id").getAsString())) {
+                    all.remove(i);
+                }
+            }
+            return all;
+        });
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -215,6 +241,16 @@ public final class BackendServer {
     /** The logged-in profile's devices, kept under its id in "devices". */
     private JsonArray devices() {
         JsonObject all = state.getAsJsonObject("devices");
+        String id = me().get("id").getAsString();
+        if (!all.has(id)) {
+            all.add(id, new JsonArray());
+        }
+        return all.getAsJsonArray(id);
+    }
+
+    /** The logged-in profile's notes and bookmarks, kept under its id in "briefcases". */
+    private JsonArray briefcases() {
+        JsonObject all = state.getAsJsonObject("briefcases");
         String id = me().get("id").getAsString();
         if (!all.has(id)) {
             all.add(id, new JsonArray());

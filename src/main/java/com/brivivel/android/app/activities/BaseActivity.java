@@ -8,6 +8,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -19,7 +20,14 @@ import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.fragments.events.EventInfoFragment;
+import com.brivivel.android.app.fragments.note.NotesFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
+import com.brivivel.android.app.model.attendee.Attendee;
+import com.brivivel.android.app.providers.BriefcaseHelper;
+import com.brivivel.android.app.providers.HoustonProvider;
+import com.brivivel.android.app.ui.navigation.ContentTypes;
+import com.brivivel.android.app.ui.navigation.params.AttendeeParams;
+import com.brivivel.android.app.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +62,7 @@ public class BaseActivity extends AppCompatActivity {
         addNavigation(getString(R.string.event_info), EventInfoFragment::new);
         addNavigation(getString(R.string.attendees), AttendeesHostFragment::new);
         addNavigation(getString(R.string.settings), AppSettingsFragment::newInstance);
+        addNavigation(getString(R.string.notes), NotesFragment::new);
 
         App.get(this).getAppStageComponent().appSettingsProvider().reload();
         if (savedInstanceState == null) {
@@ -67,6 +76,14 @@ public class BaseActivity extends AppCompatActivity {
     public void addNavigation(String title, Func0<Fragment> screen) {
         navigation.add(screen);
         navigationAdapter.add(title);
+    }
+
+    public BriefcaseHelper getBriefcaseHelper() {
+        return App.get(this).getAppStageComponent().briefcaseHelper();
+    }
+
+    public HoustonProvider getHoustonProvider() {
+        return App.get(this).getAppStageComponent().houstonProvider();
     }
 
     public void switchContent(Fragment fragment) {
@@ -88,6 +105,14 @@ public class BaseActivity extends AppCompatActivity {
             transaction.addToBackStack(null);
         }
         transaction.commitAllowingStateLoss();
+    }
+
+    /** Opens the content of type with its params: an attendee's details. */
+    public void switchContent(ContentTypes type, Object params) {
+        if (type == ContentTypes.ATTENDEE) {
+            Attendee attendee = ((AttendeeParams) params).attendee;
+            Utils.showAlert(this, attendee.name, getString(R.string.attendee_details, attendee.points, TextUtils.join(", ", attendee.interests)));
+        }
     }
 
     /**

@@ -7,6 +7,16 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.support.v7.app.AlertDialog;
 
+import com.brivivel.android.app.data.Bookmarkable;
+import com.brivivel.android.app.model.briefcase.bookmarks.NoteBriefcase;
+
+import java.util.List;
+
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+
 /**
  * Helpers that the screens share.
  */
@@ -37,5 +47,30 @@ public final class Utils {
         Drawable tinted = drawable.mutate();
         tinted.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         return tinted;
+    }
+
+    /** Epoch seconds as local date and time. */
+    public static LocalDateTime getDateTimeFromTimestamp(long timestamp) {
+        return LocalDateTime.ofInstant(Instant.ofEpochSecond(timestamp), ZoneId.systemDefault());
+    }
+
+    public static String formatLocalDateTime(Context context, LocalDateTime time) {
+        return time.format(DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm"));
+    }
+
+    /** The feature screen that shows target; none has one yet. */
+    public static Class<?> getFeauteClass(Bookmarkable target) {
+        return null;
+    }
+
+    /** Each note's time and text; a null note is left out. */
+    public static String buildNotesShareText(Context context, List<NoteBriefcase> notes) {
+        String text = "";
+        for (NoteBriefcase note : notes) {
+            if (note != null) {
+                text += formatLocalDateTime(context, getDateTimeFromTimestamp(note.timestamp)) + "\n" + note.attrs.text + "\n\n";
+            }
+        }
+        return text.trim();
     }
 }

@@ -2,8 +2,10 @@ package com.brivivel.android.app.dagger.components;
 
 import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
+import com.brivivel.android.app.data.reductor.AppStageEpic;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
+import com.brivivel.android.app.fragments.note.ViewNoteFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
@@ -11,6 +13,8 @@ import com.brivivel.android.app.fragments.settings.DevicesManageFragment;
 import com.brivivel.android.app.fragments.settings.EditProfileFragment;
 import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment;
 import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
+import com.brivivel.android.app.providers.BriefcaseHelper;
+import com.brivivel.android.app.providers.HoustonProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 
@@ -43,4 +47,13 @@ public interface AppStageComponent {
     void inject(DevicesManageFragment fragment);
 
     void inject(EditProfileFragment fragment);
+
+    BriefcaseHelper briefcaseHelper();
+
+    HoustonProvider houstonProvider();
+
+    /** Loads the attendees into their state. */
+    AppStageEpic attendeesReload();
+
+    void inject(ViewNoteFragment fragment);
 }

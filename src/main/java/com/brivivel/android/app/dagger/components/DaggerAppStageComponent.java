@@ -5,6 +5,7 @@ import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter_Membe
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter;
 import com.brivivel.android.app.adapters.timeline.TimeLineAdapter_MembersInjector;
 import com.brivivel.android.app.dagger.modules.AppModule;
+import com.brivivel.android.app.data.reductor.AppStageEpic;
 import com.brivivel.android.app.data.reductor.Attendees;
 import com.brivivel.android.app.data.reductor.Attendees_EpicsModule_ReloadFactory;
 import com.brivivel.android.app.data.reductor.Attendees_EpicsModule_RestoreFromCacheFactory;
@@ -14,6 +15,9 @@ import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.TimeLineFragment_MembersInjector;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment_MembersInjector;
+import com.brivivel.android.app.fragments.note.ViewNoteFragment;
+import com.brivivel.android.app.fragments.note.ViewNoteFragment_MembersInjector;
+import com.brivivel.android.app.keen.KeenHelper;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
@@ -29,6 +33,8 @@ import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment;
 import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment_MembersInjector;
 import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
 import com.brivivel.android.app.mvp.settings.ProfileSocialNetworksPresenter;
+import com.brivivel.android.app.providers.BriefcaseHelper;
+import com.brivivel.android.app.providers.HoustonProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
@@ -95,6 +101,14 @@ public final class DaggerAppStageComponent implements AppStageComponent {
 
   private MembersInjector<EditProfileFragment> editProfileFragmentMembersInjector;
 
+  private Provider<BriefcaseHelper> briefcaseHelperProvider;
+
+  private Provider<HoustonProvider> houstonProviderProvider;
+
+  private Provider<AppStageEpic> attendeesReloadProvider;
+
+  private MembersInjector<ViewNoteFragment> viewNoteFragmentMembersInjector;
+
   private DaggerAppStageComponent(AppModule module) {
     initialize(module);
   }
@@ -132,8 +146,9 @@ public final class DaggerAppStageComponent implements AppStageComponent {
         profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider);
     this.attendeesCursorProvider = scoped(() -> new e_2<>(new Attendees.State()));
     Attendees.EpicsModule epicsModule = new Attendees.EpicsModule(attendeesCursorProvider.get());
+    this.attendeesReloadProvider = Attendees_EpicsModule_ReloadFactory.create(epicsModule, rpcApiProvider);
     this.attendeesHostFragmentMembersInjector = AttendeesHostFragment_MembersInjector.create(attendeesCursorProvider,
-        Attendees_EpicsModule_ReloadFactory.create(epicsModule, rpcApiProvider),
+        attendeesReloadProvider,
         Attendees_EpicsModule_RestoreFromCacheFactory.create(epicsModule, scoped(() -> new Persister(module.provideContext()))),
         flowUtilsProvider);
     this.appIdProvider = scoped(module::provideAppId);
@@ -148,6 +163,10 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.editProfileFragmentMembersInjector = EditProfileFragment_MembersInjector.create(
         profileEditingPresenterProvider,
         () -> new ProfileSocialNetworksPresenter(profileReactiveDatasetProvider.get()), colorsCursorProvider);
+    this.briefcaseHelperProvider = scoped(() -> new BriefcaseHelper(rpcApiProvider.get()));
+    this.houstonProviderProvider = scoped(() -> new HoustonProvider(colorsCursorProvider.get()));
+    this.viewNoteFragmentMembersInjector = ViewNoteFragment_MembersInjector.create(
+        appIdProvider, scoped(KeenHelper::new), attendeesCursorProvider);
   }
 
   @Override
@@ -213,5 +232,25 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public void inject(EditProfileFragment fragment) {
     editProfileFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public BriefcaseHelper briefcaseHelper() {
+    return briefcaseHelperProvider.get();
+  }
+
+  @Override
+  public HoustonProvider houstonProvider() {
+    return houstonProviderProvider.get();
+  }
+
+  @Override
+  public AppStageEpic attendeesReload() {
+    return attendeesReloadProvider.get();
+  }
+
+  @Override
+  public void inject(ViewNoteFragment fragment) {
+    viewNoteFragmentMembersInjector.injectMembers(fragment);
   }
 }

@@ -83,6 +83,11 @@ public abstract class BaseAppFragment extends Fragment {
         return (BaseActivity) getActivity();
     }
 
+    /** What opens screens by content type. */
+    protected BaseActivity contentSwitcher() {
+        return getBaseActivity();
+    }
+
     public void closeFragment() {
         getBaseActivity().onBackPressed();
     }

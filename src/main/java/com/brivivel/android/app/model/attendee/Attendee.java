@@ -19,4 +19,9 @@ public class Attendee implements Bookmarkable {
     public String getId() {
         return id;
     }
+
+    @Override
+    public String getName() {
+        return name;
+    }
 }

@@ -7,6 +7,7 @@ import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 import com.brivivel.android.app.model.timeline.quickpoll.QuickPollEntry;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -81,4 +82,18 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("devices/remove")
     Observable<List<Device>> removeDevice(@Field("id") String id);
+
+    /** The logged-in profile's notes and bookmarks. */
+    @GET("briefcases")
+    Observable<List<JsonObject>> briefcases();
+
+    /** Writes a new note, or the note id when given; answers the briefcases. */
+    @FormUrlEncoded
+    @POST("notes")
+    Observable<List<JsonObject>> saveNote(@Field("id") String id, @Field("text") String text);
+
+    /** Deletes the briefcases of the comma-separated ids; answers the rest. */
+    @FormUrlEncoded
+    @POST("briefcases/delete")
+    Observable<List<JsonObject>> deleteBriefcases(@Field("ids") String ids);
 }

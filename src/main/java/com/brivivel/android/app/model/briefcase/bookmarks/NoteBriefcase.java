@@ -1,0 +1,18 @@
+package com.brivivel.android.app.model.briefcase.bookmarks;
+
+import com.brivivel.android.app.model.briefcase.Briefcase;
+
+/** A note: its text and when it was written (epoch seconds). */
+public class NoteBriefcase extends Briefcase {
+    public long timestamp;
+    public Attrs attrs;
+    String eventId;
+
+    public String getEventId() {
+        return eventId;
+    }
+
+    public static class Attrs {
+        public String text;
+    }
+}

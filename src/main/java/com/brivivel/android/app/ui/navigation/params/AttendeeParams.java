@@ -1,0 +1,14 @@
+package com.brivivel.android.app.ui.navigation.params;
+
+import com.brivivel.android.app.model.attendee.Attendee;
+
+/** The attendee to show. */
+public class AttendeeParams {
+    public Attendee attendee;
+
+    public static AttendeeParams create(Attendee attendee) {
+        AttendeeParams params = new AttendeeParams();
+        params.attendee = attendee;
+        return params;
+    }
+}

@@ -1,0 +1,98 @@
+package com.brivivel.android.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.brivivel.android.app.data.reductor.Attendees;
+import com.brivivel.android.app.fragments.note.ViewNoteFragment;
+import com.f.a.e_2;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class NotesTest extends AppTestBase {
+
+    private void open(String note) throws Exception {
+        logIn();
+        navigate("Notes");
+        waitForText(note).performClick();
+        waitUntil(() -> activity.findViewById(R.id.note_time) != null);
+    }
+
+    /** Waits for the attendees that the viewed note's attendee tag is looked up in. */
+    @SuppressWarnings("unchecked")
+    private void waitForAttendees() throws Exception {
+        Field cursor = ViewNoteFragment.class.getDeclaredField("attendeesCursor");
+        cursor.setAccessible(true);
+        Object shown = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        waitUntil(() -> ((e_2<Attendees.State>) cursor.get(shown)).a().attendees() != null);
+    }
+
+    private void save(String text) throws Exception {
+        waitUntil(() -> activity.findViewById(R.id.first_field) != null);
+        type(R.id.first_field, text);
+        click(R.id.save_button);
+        waitUntil(() -> activity.findViewById(R.id.first_field) == null);
+    }
+
+    private String shared() {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    private boolean stored(String text) {
+        return backend.get("briefcases").toString().contains(text);
+    }
+
+    @Test
+    public void theListWritesSharesAndDeletesANote() throws Exception {
+        logIn();
+        navigate("Notes");
+        click(R.id.fab);
+        save("Ride the night bus");
+        waitForText("Ride the night bus").performLongClick();
+        assertTrue(stored("Ride the night bus"));
+        click(R.id.note_share);
+        assertTrue(shared().endsWith("\nRide the night bus"));
+        click(R.id.note_delete);
+        waitUntil(() -> !shown("Ride the") && !stored("Ride the"));
+    }
+
+    @Test
+    public void aNoteShowsTimeTextAndTagAndIsSharedAndEdited() throws Exception {
+        open("Ask Ken");
+        waitForText("14 May 2026");
+        shadowOf(activity).clickMenuItem(R.id.menu_share);
+        assertTrue(shared().endsWith("\nAsk Ken about the night bus data"));
+        shadowOf(activity).clickMenuItem(R.id.menu_edit);
+        waitUntil(() -> activity.findViewById(R.id.note_time) == null && shown("Ask Ken about the night bus data"));
+        save("Ask Ken about buses");
+        waitUntil(() -> shown("Ask Ken about buses") && stored("Ask Ken about buses"));
+        waitForAttendees();
+        waitForText("Ken Adams").performClick();
+        assertEquals("250 points · Design", waitForDialog());
+    }
+
+    @Test
+    public void aNoteWithoutTargetHasNoTag() throws Exception {
+        open("Bring the printed slides");
+        waitForText("15 May 2026");
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.note_tag_container)).getChildCount());
+    }
+
+    @Test
+    public void aTagOfAnUnknownAttendeeOpensNothing() throws Exception {
+        open("Lunch with Lee");
+        waitForAttendees();
+        waitForText("Lee Park").performClick();
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
