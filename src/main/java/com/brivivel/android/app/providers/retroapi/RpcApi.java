@@ -8,6 +8,7 @@ import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 import com.brivivel.android.app.model.timeline.quickpoll.QuickPollEntry;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -100,4 +101,18 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("messages")
     Observable<List<Message>> send(@Field("attendee") String attendeeId, @Field("text") String text);
+
+    /** The logged-in profile's notes and bookmarks. */
+    @GET("briefcases")
+    Observable<List<JsonObject>> briefcases();
+
+    /** Writes a new note, or the note id when given; answers the briefcases. */
+    @FormUrlEncoded
+    @POST("notes")
+    Observable<List<JsonObject>> saveNote(@Field("id") String id, @Field("text") String text);
+
+    /** Deletes the briefcases of the comma-separated ids; answers the rest. */
+    @FormUrlEncoded
+    @POST("briefcases/delete")
+    Observable<List<JsonObject>> deleteBriefcases(@Field("ids") String ids);
 }
