@@ -65,7 +65,17 @@ public final class BackendServer {
 
     private BackendServer(int port) throws IOException {
         route("GET /settings", p -> state.get("settings"));
-        route("GET /timeline", p -> state.get("timeline"));
+        route("GET /timeline", p -> {
+            // a poll tells the logged-in profile its own vote
+            JsonArray timeline = state.getAsJsonArray("timeline").deepCopy();
+            for (JsonElement item : timeline) {
+                JsonObject poll = item.getAsJsonObject().getAsJsonObject("entry");
+                if (poll != null && poll.has("voters") && session() != null) {
+                    poll.add("voted", poll.getAsJsonObject("voters").get(session().get("id").getAsString()));
+                }
+            }
+            return timeline;
+        });
         route("GET /profile", p -> shown(session()));
         route("POST /login", p -> {
             checkAccessCode(p);
@@ -120,6 +130,9 @@ public final class BackendServer {
                     stat.addProperty(p.get("option"), (stat.has(p.get("option")) ? stat.get(p.get("option")).getAsInt() : 0) + 1);
                     poll.add("stat", stat);
                     poll.addProperty("votes", poll.get("votes").getAsInt() + 1);
+                    JsonObject voters = poll.has("voters") ? poll.getAsJsonObject("voters") : new JsonObject();
+                    voters.addProperty(session().get("id").getAsString(), Integer.parseInt(p.get("option")));
+                    poll.add("voters", voters);
                     return poll;
                 }
             }

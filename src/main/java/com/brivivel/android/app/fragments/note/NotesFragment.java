@@ -84,11 +84,19 @@ public class NotesFragment extends BaseAppFragment {
         });
         mSwipeRefreshLayout.setOnRefreshListener(() -> call(helper.reload()));
         addSubscription(helper.getBriefcaseObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(briefcases -> {
+            // the chosen notes stay chosen across a reload
+            List<String> kept = new ArrayList<>();
+            for (NoteBriefcase note : chosen) {
+                kept.add(note.id);
+            }
             notes.clear();
             chosen.clear();
             for (Briefcase briefcase : briefcases) {
                 if (briefcase instanceof NoteBriefcase && (featureId == null || featureId.equals(briefcase.getFeatureId()))) {
                     notes.add((NoteBriefcase) briefcase);
+                    if (kept.contains(briefcase.id)) {
+                        chosen.add((NoteBriefcase) briefcase);
+                    }
                 }
             }
             show();
