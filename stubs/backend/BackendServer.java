@@ -251,6 +251,10 @@ public final class BackendServer {
             return all;
         });
 
+        // feature screens
+        route("GET /config", p -> state.get("config"));
+        route("GET /notifications", p -> session() == null ? 0 : state.getAsJsonObject("unread").get(session().get("id").getAsString()));
+
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

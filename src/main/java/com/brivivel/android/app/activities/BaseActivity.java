@@ -18,14 +18,20 @@ import com.brivivel.android.app.App;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
+import com.brivivel.android.app.fragments.base.AbstractFeatureFragment;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.fragments.chat.ConversationsFragment;
 import com.brivivel.android.app.fragments.events.EventInfoFragment;
+import com.brivivel.android.app.fragments.guide.GuideFeatureFragment;
+import com.brivivel.android.app.fragments.maps.MapFeatureFragment;
 import com.brivivel.android.app.fragments.note.NotesFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
 import com.brivivel.android.app.model.attendee.Attendee;
+import com.brivivel.android.app.model.config.AppStageConfig;
+import com.brivivel.android.app.model.features.base.Feature;
 import com.brivivel.android.app.providers.BriefcaseHelper;
 import com.brivivel.android.app.providers.HoustonProvider;
+import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.ui.navigation.ContentTypes;
 import com.brivivel.android.app.ui.navigation.params.AttendeeParams;
 import com.brivivel.android.app.utils.Utils;
@@ -33,6 +39,7 @@ import com.brivivel.android.app.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.functions.Func0;
 
 /**
@@ -41,7 +48,11 @@ import rx.functions.Func0;
 public class BaseActivity extends AppCompatActivity {
 
     private final List<Func0<Fragment>> navigation = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
     private ArrayAdapter<String> navigationAdapter;
+    private int fixedEntries;
+    private AppStageConfig config;
+    private Subscription configSubscription;
     private DrawerLayout drawerLayout;
     private Toolbar toolbar;
 
@@ -52,7 +63,7 @@ public class BaseActivity extends AppCompatActivity {
         drawerLayout = findViewById(R.id.drawer_layout);
         toolbar = findViewById(R.id.activity_toolbar);
 
-        navigationAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        navigationAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles);
         ListView navigationList = findViewById(R.id.navigation_list);
         navigationList.setAdapter(navigationAdapter);
         navigationList.setOnItemClickListener((parent, view, position, id) -> {
@@ -65,7 +76,19 @@ public class BaseActivity extends AppCompatActivity {
         addNavigation(getString(R.string.settings), AppSettingsFragment::newInstance);
         addNavigation(getString(R.string.conversations), ConversationsFragment::new);
         addNavigation(getString(R.string.notes), NotesFragment::new);
+        fixedEntries = navigation.size();
 
+        // the config's features follow the fixed entries
+        AppConfigsProvider configs = App.get(this).getAppStageComponent().appConfigsProvider();
+        configSubscription = configs.appStageConfigUpdates().subscribe(config -> {
+            this.config = config;
+            navigation.subList(fixedEntries, navigation.size()).clear();
+            titles.subList(fixedEntries, titles.size()).clear();
+            for (Feature feature : config.data.features) {
+                addNavigation(feature.name(), () -> featureScreen(feature));
+            }
+        });
+        configs.reload();
         App.get(this).getAppStageComponent().appSettingsProvider().reload();
         if (savedInstanceState == null) {
             switchContent(new TimeLineFragment(), true);
@@ -77,7 +100,19 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void addNavigation(String title, Func0<Fragment> screen) {
         navigation.add(screen);
-        navigationAdapter.add(title);
+        titles.add(title);
+        navigationAdapter.notifyDataSetChanged();
+    }
+
+    private Fragment featureScreen(Feature feature) {
+        return "map".equals(feature.type()) ? MapFeatureFragment.newInstance(feature)
+                : AbstractFeatureFragment.create(feature, GuideFeatureFragment.class, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        configSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     public BriefcaseHelper getBriefcaseHelper() {
@@ -109,11 +144,13 @@ public class BaseActivity extends AppCompatActivity {
         transaction.commitAllowingStateLoss();
     }
 
-    /** Opens the content of type with its params: an attendee's details. */
+    /** Opens the content of type with its params: an attendee's details, or a feature by id. */
     public void switchContent(ContentTypes type, Object params) {
         if (type == ContentTypes.ATTENDEE) {
             Attendee attendee = ((AttendeeParams) params).attendee;
             Utils.showAlert(this, attendee.name, getString(R.string.attendee_details, attendee.points, TextUtils.join(", ", attendee.interests)));
+        } else if (config != null && config.data.getFeatureById((String) params) != null) {
+            switchContent(featureScreen(config.data.getFeatureById((String) params)));
         }
     }
 

@@ -1,14 +1,24 @@
 package com.brivivel.android.app.utils;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
 
+import com.brivivel.android.app.R;
 import com.brivivel.android.app.data.Bookmarkable;
+import com.brivivel.android.app.data.GuideItem;
+import com.brivivel.android.app.fragments.guide.GuideFeatureFragment;
+import com.brivivel.android.app.fragments.maps.MapFeatureFragment;
 import com.brivivel.android.app.model.briefcase.bookmarks.NoteBriefcase;
+import com.brivivel.android.app.model.features.items.Place;
+import com.brivivel.android.app.widget.notification.NotificationDrawableWrapper;
+import com.github.clans.fab.FloatingActionButton;
 
 import java.util.List;
 
@@ -58,9 +68,10 @@ public final class Utils {
         return time.format(DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm"));
     }
 
-    /** The feature screen that shows target; none has one yet. */
+    /** The feature screen that shows target, or null. */
     public static Class<?> getFeauteClass(Bookmarkable target) {
-        return null;
+        return target instanceof GuideItem ? GuideFeatureFragment.class
+                : target instanceof Place ? MapFeatureFragment.class : null;
     }
 
     /** Each note's time and text; a null note is left out. */
@@ -72,5 +83,28 @@ public final class Utils {
             }
         }
         return text.trim();
+    }
+
+    public static void setFabColor(FloatingActionButton fab, int color) {
+        fab.setColorNormal(color);
+        fab.setColorPressed(color);
+    }
+
+    public static int dipToPixels(Context context, int dip) {
+        return Math.round(dip * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static NotificationDrawableWrapper getNavigationDrawerIcon(Context context) {
+        return new NotificationDrawableWrapper(ContextCompat.getDrawable(context, R.drawable.ic_menu));
+    }
+
+    public static Drawable tintedDrawable(Context context, int drawableId, int color) {
+        return tintedDrawable(ContextCompat.getDrawable(context, drawableId), color);
+    }
+
+    /** Tells that the search for text found nothing, when count is 0. */
+    public static void setEmptyPlaceholderForSearch(int count, CharSequence text, TextView view) {
+        view.setText(view.getContext().getString(R.string.no_results_found_for_s, text));
+        view.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
     }
 }

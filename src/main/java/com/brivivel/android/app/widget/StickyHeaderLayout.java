@@ -1,8 +1,14 @@
 package com.brivivel.android.app.widget;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.utils.StickyHeaderSectionIndexer;
 
 /**
  * The container of a list that may keep a section header on top.
@@ -11,5 +17,17 @@ public class StickyHeaderLayout extends FrameLayout {
 
     public StickyHeaderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Shows the section of the list's first visible row, or nothing when the list is empty.
+     */
+    public void doTheStickyThing(RecyclerView view, StickyHeaderSectionIndexer indexer) {
+        View first = view.getChildAt(0);
+        int position = first == null ? RecyclerView.NO_POSITION : view.getChildAdapterPosition(first);
+        setVisibility(position == RecyclerView.NO_POSITION ? GONE : VISIBLE);
+        if (position != RecyclerView.NO_POSITION) {
+            ((TextView) findViewById(R.id.section_title)).setText(indexer.getSectionTitle(position));
+        }
     }
 }

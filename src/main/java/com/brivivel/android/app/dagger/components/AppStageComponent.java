@@ -7,6 +7,7 @@ import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.camera.CropPhotoFragment;
 import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
+import com.brivivel.android.app.fragments.guide.GuideFeatureFragment;
 import com.brivivel.android.app.fragments.note.ViewNoteFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
@@ -17,6 +18,7 @@ import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment;
 import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
 import com.brivivel.android.app.providers.BriefcaseHelper;
 import com.brivivel.android.app.providers.HoustonProvider;
+import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
@@ -28,6 +30,8 @@ public interface AppStageComponent {
     AppSettingsProvider appSettingsProvider();
 
     EventsProvider eventsProvider();
+
+    AppConfigsProvider appConfigsProvider();
 
     ProfileEditingPresenter profileEditingPresenter();
 
@@ -65,4 +69,6 @@ public interface AppStageComponent {
     AppStageEpic attendeesReload();
 
     void inject(ViewNoteFragment fragment);
+
+    void inject(GuideFeatureFragment fragment);
 }

@@ -15,10 +15,12 @@ import com.brivivel.android.app.fragments.TimeLineFragment;
 import com.brivivel.android.app.fragments.TimeLineFragment_MembersInjector;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment_MembersInjector;
+import com.brivivel.android.app.fragments.base.AbstractFeatureFragment_MembersInjector;
 import com.brivivel.android.app.fragments.camera.CropPhotoFragment;
 import com.brivivel.android.app.fragments.camera.CropPhotoFragment_MembersInjector;
 import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
 import com.brivivel.android.app.fragments.camera.PhotoCameraFragment_MembersInjector;
+import com.brivivel.android.app.fragments.guide.GuideFeatureFragment;
 import com.brivivel.android.app.fragments.note.ViewNoteFragment;
 import com.brivivel.android.app.fragments.note.ViewNoteFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
@@ -36,11 +38,13 @@ import com.brivivel.android.app.fragments.settings.NotificationSettingsFragment_
 import com.brivivel.android.app.keen.KeenHelper;
 import com.brivivel.android.app.mvp.camera.CameraPresenter;
 import com.brivivel.android.app.mvp.camera.CropperPresenter;
+import com.brivivel.android.app.mvp.notifications.NotificationsPresenter;
 import com.brivivel.android.app.mvp.settings.ProfileEditingPresenter;
 import com.brivivel.android.app.mvp.settings.ProfileSocialNetworksPresenter;
 import com.brivivel.android.app.persistance.Persister;
 import com.brivivel.android.app.providers.BriefcaseHelper;
 import com.brivivel.android.app.providers.HoustonProvider;
+import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
@@ -74,6 +78,10 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   private Provider<AppSettingsProvider> appSettingsProvider;
 
   private Provider<AppMetadataHelper> appMetadataHelperProvider;
+
+  private Provider<AppConfigsProvider> appConfigsProvider;
+
+  private Provider<NotificationsPresenter> notificationsPresenterProvider;
 
   private Provider<LocalTimelineManager> localTimelineManagerProvider;
 
@@ -138,7 +146,9 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.flowUtilsProvider = scoped(() -> new FlowUtils(profileReactiveDatasetProvider.get()));
     this.appSettingsProvider = scoped(() -> new AppSettingsProvider(
         rpcApiProvider.get(), accessCursorProvider.get(), colorsCursorProvider.get()));
-    this.appMetadataHelperProvider = scoped(AppMetadataHelper::new);
+    this.appMetadataHelperProvider = scoped(() -> new AppMetadataHelper(module.provideContext()));
+    this.appConfigsProvider = scoped(() -> new AppConfigsProvider(rpcApiProvider.get()));
+    this.notificationsPresenterProvider = () -> new NotificationsPresenter(rpcApiProvider.get());
     this.localTimelineManagerProvider = scoped(LocalTimelineManager::new);
     this.eventsProvider = scoped(() -> new EventsProvider(rpcApiProvider.get()));
     this.myAttendeeDatasetProvider = scoped(MyAttendeeDataset::new);
@@ -180,6 +190,11 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.houstonProviderProvider = scoped(() -> new HoustonProvider(colorsCursorProvider.get()));
     this.viewNoteFragmentMembersInjector = ViewNoteFragment_MembersInjector.create(
         appIdProvider, scoped(KeenHelper::new), attendeesCursorProvider);
+  }
+
+  @Override
+  public AppConfigsProvider appConfigsProvider() {
+    return appConfigsProvider.get();
   }
 
   @Override
@@ -280,5 +295,14 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public void inject(ViewNoteFragment fragment) {
     viewNoteFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(GuideFeatureFragment fragment) {
+    AbstractFeatureFragment_MembersInjector.injectAppConfigsProvider(fragment, appConfigsProvider);
+    AbstractFeatureFragment_MembersInjector.injectAppSettingsProvider(fragment, appSettingsProvider);
+    AbstractFeatureFragment_MembersInjector.injectAppearanceColors(fragment, colorsCursorProvider);
+    AbstractFeatureFragment_MembersInjector.injectNotificationsPresenter(fragment, notificationsPresenterProvider);
+    AbstractFeatureFragment_MembersInjector.injectAppMetadataHelper(fragment, appMetadataHelperProvider);
   }
 }

@@ -1,6 +1,7 @@
 package com.brivivel.android.app.providers.retroapi;
 
 import com.brivivel.android.app.model.attendee.Attendee;
+import com.brivivel.android.app.model.config.AppStageConfig;
 import com.brivivel.android.app.model.chat.Message;
 import com.brivivel.android.app.model.events.EventInfo;
 import com.brivivel.android.app.model.profile.Device;
@@ -115,4 +116,11 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("briefcases/delete")
     Observable<List<JsonObject>> deleteBriefcases(@Field("ids") String ids);
+
+    @GET("config")
+    Observable<AppStageConfig> config();
+
+    /** How many notifications and messages are new for the logged-in profile. */
+    @GET("notifications")
+    Observable<Integer> notifications();
 }

@@ -2,5 +2,5 @@ package com.brivivel.android.app.ui.navigation;
 
 /** The kinds of content that contentSwitcher() opens. */
 public enum ContentTypes {
-    ATTENDEE
+    ATTENDEE, FEATURE
 }

@@ -1,6 +1,8 @@
 package com.brivivel.android.app.ui.navigation;
 
 import com.brivivel.android.app.data.Bookmarkable;
+import com.brivivel.android.app.data.GuideItem;
+import com.brivivel.android.app.model.features.items.Place;
 
 /** The screen that shows an item, and what it is given. */
 public interface NavigationParams {
@@ -8,8 +10,20 @@ public interface NavigationParams {
 
     Object contentParams();
 
-    /** Null while the item has no screen. */
+    /** A feature item's feature screen, or null for an item without one. */
     static NavigationParams fromObjectItem(Bookmarkable item) {
-        return null;
+        String featureId = item instanceof GuideItem ? ((GuideItem) item).getFeatureId()
+                : item instanceof Place ? ((Place) item).featureId : null;
+        return featureId == null ? null : new NavigationParams() {
+            @Override
+            public ContentTypes contentType() {
+                return ContentTypes.FEATURE;
+            }
+
+            @Override
+            public Object contentParams() {
+                return featureId;
+            }
+        };
     }
 }

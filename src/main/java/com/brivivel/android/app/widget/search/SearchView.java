@@ -1,0 +1,20 @@
+package com.brivivel.android.app.widget.search;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatEditText;
+import android.util.AttributeSet;
+
+/**
+ * The search text field of a searchable screen, shown while searching.
+ */
+public class SearchView extends AppCompatEditText {
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void clearSearch() {
+        setText("");
+        setVisibility(GONE);
+    }
+}
