@@ -32,12 +32,10 @@ public final class BackendServer {
     private static final String SEED = "stubs/backend/seed.json";
     private static BackendServer running;
 
-    /** One call: the query and form parameters in, a value to send back as JSON out. */
     interface Route {
         Object answer(Map<String, String> params) throws Exception;
     }
 
-    /** A refused call, answered with its HTTP status. */
     static final class Refusal extends RuntimeException {
         final int status;
 
@@ -52,9 +50,6 @@ public final class BackendServer {
     private JsonObject state;
     private volatile boolean down;
 
-    /**
-     * Starts the server on port once per class loader and gives it fresh seed state.
-     */
     public static synchronized BackendServer start(int port) throws IOException {
         if (running == null) {
             running = new BackendServer(port);
@@ -66,7 +61,6 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         route("GET /settings", p -> state.get("settings"));
         route("GET /timeline", p -> {
-            // a poll tells the logged-in profile its own vote
             JsonArray timeline = state.getAsJsonArray("timeline").deepCopy();
             for (JsonElement item : timeline) {
                 JsonObject poll = item.getAsJsonObject().getAsJsonObject("entry");
@@ -112,7 +106,6 @@ public final class BackendServer {
             profile.addProperty("verified", true);
             return shown(profile);
         });
-        // timeline cards and events
         route("GET /photo", p -> {
             JsonElement upload = state.getAsJsonObject("photos").get(p.get("name"));
             return upload != null ? Base64.getDecoder().decode(upload.getAsString())
@@ -138,7 +131,6 @@ public final class BackendServer {
             }
             throw new Refusal(404, "no such poll");
         });
-        // attendees
         route("GET /attendees", p -> {
             JsonArray attendees = state.getAsJsonArray("attendees").deepCopy();
             for (JsonElement attendee : attendees) {
@@ -147,7 +139,6 @@ public final class BackendServer {
             }
             return attendees;
         });
-        // settings
         route("POST /profile/settings", p -> {
             me().getAsJsonObject("settings").addProperty(p.get("key"), p.get("value"));
             return null;
@@ -186,7 +177,6 @@ public final class BackendServer {
             }
             return devices;
         });
-        // photo capture and crop: a posted photo is kept and heads the timeline as a photo card
         route("POST /photos", p -> {
             if (session() == null) {
                 throw new Refusal(401, "log in to post");
@@ -204,7 +194,6 @@ public final class BackendServer {
             state.add("timeline", timeline);
             return card;
         });
-        // chat
         route("GET /conversations", p -> {
             JsonArray attendees = new JsonArray();
             for (JsonElement attendee : state.getAsJsonArray("attendees")) {
@@ -224,7 +213,6 @@ public final class BackendServer {
             state.getAsJsonObject("chats").add(session().get("id").getAsString() + " " + p.get("attendee"), chat);
             return chat;
         });
-        // notes and bookmarks
         route("GET /briefcases", p -> briefcases());
         route("POST /notes", p -> {
             JsonObject note = null;
@@ -251,7 +239,6 @@ public final class BackendServer {
             return all;
         });
 
-        // feature screens
         route("GET /config", p -> state.get("config"));
         route("GET /notifications", p -> session() == null ? 0 : state.getAsJsonObject("unread").get(session().get("id").getAsString()));
 
@@ -273,7 +260,6 @@ public final class BackendServer {
         return null;
     }
 
-    /** The logged-in profile's messages with the attendee; refused when no one is logged in. */
     private JsonArray chat(String attendee) {
         if (session() == null) {
             throw new Refusal(401, "log in to chat");
@@ -282,7 +268,6 @@ public final class BackendServer {
         return chat == null ? new JsonArray() : chat.getAsJsonArray();
     }
 
-    /** The logged-in profile, or null. */
     JsonObject session() {
         for (JsonElement profile : profiles()) {
             if (profile.getAsJsonObject().get("id").equals(state.get("session"))) {
@@ -292,7 +277,6 @@ public final class BackendServer {
         return null;
     }
 
-    /** The logged-in profile; refuses the call when no one is logged in. */
     private JsonObject me() {
         JsonObject profile = session();
         if (profile == null) {
@@ -307,7 +291,6 @@ public final class BackendServer {
         }
     }
 
-    /** The logged-in profile's devices, kept under its id in "devices". */
     private JsonArray devices() {
         JsonObject all = state.getAsJsonObject("devices");
         String id = me().get("id").getAsString();
@@ -317,7 +300,6 @@ public final class BackendServer {
         return all.getAsJsonArray(id);
     }
 
-    /** The logged-in profile's notes and bookmarks, kept under its id in "briefcases". */
     private JsonArray briefcases() {
         JsonObject all = state.getAsJsonObject("briefcases");
         String id = me().get("id").getAsString();
@@ -327,7 +309,6 @@ public final class BackendServer {
         return all.getAsJsonArray(id);
     }
 
-    /** A profile as the app sees it: without its password and verification code. */
     private static JsonObject shown(JsonObject profile) {
         if (profile == null) {
             return null;
@@ -359,7 +340,6 @@ public final class BackendServer {
         this.down = down;
     }
 
-    /** The state under name, as the calls have left it. */
     public synchronized JsonElement get(String name) {
         return state.get(name);
     }

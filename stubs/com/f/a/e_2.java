@@ -23,7 +23,6 @@ public class e_2<T> {
         states.onNext(state);
     }
 
-    /** The current state, then each new one. */
     public Observable<T> states() {
         return states;
     }

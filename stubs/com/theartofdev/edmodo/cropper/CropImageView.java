@@ -26,7 +26,6 @@ public class CropImageView extends ImageView {
         this.rect = rect;
     }
 
-    /** The crop of the bitmap, or null before one is shown. */
     public Bitmap getCroppedImage() {
         return photo == null ? null : Bitmap.createBitmap(photo, rect.left, rect.top, rect.width(), rect.height());
     }

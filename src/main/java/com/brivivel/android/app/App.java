@@ -9,10 +9,6 @@ import com.brivivel.android.app.dagger.modules.AppModule;
 
 import timber.log.Timber;
 
-/**
- * The application: plants Timber and holds the one AppStageComponent that injects every
- * AppStageInjectable.
- */
 public class App extends Application {
 
     private AppStageComponent appStageComponent;

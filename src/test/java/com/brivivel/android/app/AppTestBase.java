@@ -27,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Starts the backend stand-in with its seed state and the app from BaseActivity.
- */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
@@ -43,13 +40,11 @@ public abstract class AppTestBase {
         activity = Robolectric.buildActivity(BaseActivity.class).setup().visible().get();
     }
 
-    /** Lets what the last step posted run, such as ButterKnife's re-enabling of clicks. */
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until condition holds, while the backend answers on its threads. */
     protected void waitUntil(Callable<Boolean> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -61,7 +56,6 @@ public abstract class AppTestBase {
         fail("timed out");
     }
 
-    /** Logs the seeded user in through the login screen and waits for it to close. */
     protected void logIn() throws Exception {
         activity.switchContent(new LoginFragment());
         waitUntil(() -> activity.findViewById(R.id.login_button) != null);
@@ -71,7 +65,6 @@ public abstract class AppTestBase {
         waitUntil(() -> activity.findViewById(R.id.login_button) == null);
     }
 
-    /** Opens the drawer entry called title. */
     protected void navigate(String title) {
         ListView list = activity.findViewById(R.id.navigation_list);
         for (int i = 0; i < list.getCount(); i++) {
@@ -83,7 +76,6 @@ public abstract class AppTestBase {
         fail("no navigation entry " + title);
     }
 
-    /** Clicks the view with id on the current screen. */
     protected void click(int id) throws Exception {
         waitUntil(() -> activity.findViewById(id) != null);
         activity.findViewById(id).performClick();
@@ -93,13 +85,11 @@ public abstract class AppTestBase {
         ((FloatLabelEditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The message of the dialog shown last, waiting for one. */
     protected String waitForDialog() throws Exception {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** The shown TextView whose text contains text, waiting for it to appear. */
     protected TextView waitForText(String text) throws Exception {
         TextView[] found = new TextView[1];
         waitUntil(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);

@@ -26,7 +26,6 @@ public class NotesTest extends AppTestBase {
         waitUntil(() -> activity.findViewById(R.id.note_time) != null);
     }
 
-    /** Waits for the attendees that the viewed note's attendee tag is looked up in. */
     @SuppressWarnings("unchecked")
     private void waitForAttendees() throws Exception {
         Field cursor = ViewNoteFragment.class.getDeclaredField("attendeesCursor");

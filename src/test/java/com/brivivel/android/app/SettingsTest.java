@@ -29,7 +29,6 @@ public class SettingsTest extends AppTestBase {
         return ((SwitchCompatFix) activity.findViewById(id)).isChecked();
     }
 
-    /** Logs in and opens Settings, or reopens it, waiting for the profile to show in it. */
     private void openSettings(boolean logIn) throws Exception {
         if (logIn) {
             logIn();
@@ -50,7 +49,6 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void switchIsStoredAndShownOnReopenPagesOpenAndLogoutLogsOut() throws Exception {
         openSettings(true);
-        // the profile reload after the toggle writes this label again
         ((TextView) activity.findViewById(R.id.profile_email_edit_settings)).setText("");
         click(R.id.private_messages_switch);
         waitForText("Change email");

@@ -11,10 +11,6 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * The README's start command: opens the app on the backend stand-in, prints the texts on screen
- * and draws it to target/screen.png.
- */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTestBase {
 

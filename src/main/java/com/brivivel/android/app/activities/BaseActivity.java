@@ -42,9 +42,6 @@ import java.util.List;
 import rx.Subscription;
 import rx.functions.Func0;
 
-/**
- * The launcher: a drawer of the app's screens around one content frame, opening on the timeline.
- */
 public class BaseActivity extends AppCompatActivity {
 
     private final List<Func0<Fragment>> navigation = new ArrayList<>();
@@ -78,7 +75,6 @@ public class BaseActivity extends AppCompatActivity {
         addNavigation(getString(R.string.notes), NotesFragment::new);
         fixedEntries = navigation.size();
 
-        // the config's features follow the fixed entries
         AppConfigsProvider configs = App.get(this).getAppStageComponent().appConfigsProvider();
         configSubscription = configs.appStageConfigUpdates().subscribe(config -> {
             this.config = config;
@@ -95,9 +91,6 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Adds an entry to the drawer; the first one is home.
-     */
     public void addNavigation(String title, Func0<Fragment> screen) {
         navigation.add(screen);
         titles.add(title);
@@ -127,10 +120,6 @@ public class BaseActivity extends AppCompatActivity {
         switchContent(fragment, false);
     }
 
-    /**
-     * Shows fragment in the content frame. asRoot clears the back stack first; otherwise back
-     * returns to the current screen.
-     */
     public void switchContent(Fragment fragment, boolean asRoot) {
         FragmentManager manager = getSupportFragmentManager();
         if (asRoot) {
@@ -144,7 +133,6 @@ public class BaseActivity extends AppCompatActivity {
         transaction.commitAllowingStateLoss();
     }
 
-    /** Opens the content of type with its params: an attendee's details, or a feature by id. */
     public void switchContent(ContentTypes type, Object params) {
         if (type == ContentTypes.ATTENDEE) {
             Attendee attendee = ((AttendeeParams) params).attendee;
@@ -154,10 +142,6 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * Called by each screen as its view is made: screens without their own toolbar get the
-     * activity's, with a back arrow in modal mode and the drawer icon otherwise.
-     */
     public void showToolbar(boolean show, String title, boolean modal) {
         toolbar.setVisibility(show ? View.VISIBLE : View.GONE);
         if (show) {

@@ -1,6 +1,5 @@
 package com.brivivel.android.app.data;
 
-/** An item of a guide feature. */
 public class GuideItem implements Bookmarkable {
     String featureId, type, id, name;
 

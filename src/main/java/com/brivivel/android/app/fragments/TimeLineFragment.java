@@ -20,10 +20,6 @@ import com.brivivel.android.app.utils.AppStageInjectable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * Home: the event's timeline of cards, reloaded by pulling down, with the login card while no one
- * is logged in.
- */
 public class TimeLineFragment extends BaseAppFragment implements AppStageInjectable, SocialAdapterContainer {
 
     @BindView(R.id.recycler_view)

@@ -16,9 +16,6 @@ import java.util.List;
 
 import timber.log.Timber;
 
-/**
- * The attendee list cached on the device, as JSON in the cache dir.
- */
 public class Persister {
 
     private final File file;
@@ -27,7 +24,6 @@ public class Persister {
         file = new File(context.getCacheDir(), "attendees.json");
     }
 
-    /** The cached list, or null. */
     public List<Attendee> load() throws IOException {
         if (!file.exists()) {
             return null;

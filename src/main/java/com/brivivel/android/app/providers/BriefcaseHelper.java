@@ -12,7 +12,6 @@ import java.util.List;
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
-/** The logged-in profile's notes and bookmarks: the list last loaded, then after each change. */
 public class BriefcaseHelper {
 
     private final RpcApi rpcApi;
@@ -30,7 +29,6 @@ public class BriefcaseHelper {
         return publish(rpcApi.briefcases());
     }
 
-    /** A new note when id is null. */
     public Observable<List<Briefcase>> saveNote(String id, String text) {
         return publish(rpcApi.saveNote(id, text));
     }

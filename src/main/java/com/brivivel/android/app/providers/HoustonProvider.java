@@ -8,7 +8,6 @@ import com.f.a.e_2;
 
 import rx.Observable;
 
-/** The event's colours as pairs of background and navigation colour: the current, then changes. */
 public class HoustonProvider {
 
     private final e_2<AppearanceSettings.Colors> colors;

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.brivivel.android.app.R;
 
-/**
- * What kind of app this build is, from its resources.
- */
 public class AppMetadataHelper {
 
     private final Context context;
@@ -15,12 +12,10 @@ public class AppMetadataHelper {
         this.context = context;
     }
 
-    /** An app whose attendees meet and write to each other. */
     public boolean isSocial() {
         return context.getResources().getBoolean(R.bool.app_is_social);
     }
 
-    /** An app of one event. */
     public boolean isSingle() {
         return context.getResources().getBoolean(R.bool.app_is_single);
     }

@@ -7,7 +7,6 @@ import android.net.Uri;
 import com.brivivel.android.app.App;
 import com.brivivel.android.app.model.settings.AppSettings;
 
-/** Opens the event's privacy policy and terms pages in the browser. */
 public final class BrowserUtils {
 
     private BrowserUtils() {

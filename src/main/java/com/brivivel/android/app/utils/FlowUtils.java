@@ -10,9 +10,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import timber.log.Timber;
 
-/**
- * Flows that the screens share.
- */
 public class FlowUtils {
 
     private final ProfileReactiveDataset profileDataset;
@@ -21,10 +18,6 @@ public class FlowUtils {
         this.profileDataset = profileDataset;
     }
 
-    /**
-     * Runs action at once for a logged-in user; otherwise opens login and runs it once someone
-     * has logged in. Unsubscribing drops the waiting action.
-     */
     public Subscription loginedAction(Action0 action, BaseActivity activity) {
         return profileDataset.getUpdates().first()
                 .observeOn(AndroidSchedulers.mainThread())

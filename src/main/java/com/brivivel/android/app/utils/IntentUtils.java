@@ -3,7 +3,6 @@ package com.brivivel.android.app.utils;
 import android.app.Activity;
 import android.content.Intent;
 
-/** Intents to other apps. */
 public final class IntentUtils {
 
     public static void shareWith(Activity activity, String text) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.MenuItem;
 
-/** Tints the icons of a menu. */
 public final class MenuTint {
 
     public static void colorIcons(Context context, Menu menu, int color) {

@@ -27,9 +27,6 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
 
-/**
- * Helpers that the screens share.
- */
 public final class Utils {
 
     private Utils() {
@@ -52,14 +49,12 @@ public final class Utils {
         return info != null && info.isConnected();
     }
 
-    /** The drawable, mutated and tinted with color. */
     public static Drawable tintedDrawable(Drawable drawable, int color) {
         Drawable tinted = drawable.mutate();
         tinted.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         return tinted;
     }
 
-    /** Epoch seconds as local date and time. */
     public static LocalDateTime getDateTimeFromTimestamp(long timestamp) {
         return LocalDateTime.ofInstant(Instant.ofEpochSecond(timestamp), ZoneId.systemDefault());
     }
@@ -68,13 +63,11 @@ public final class Utils {
         return time.format(DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm"));
     }
 
-    /** The feature screen that shows target, or null. */
     public static Class<?> getFeauteClass(Bookmarkable target) {
         return target instanceof GuideItem ? GuideFeatureFragment.class
                 : target instanceof Place ? MapFeatureFragment.class : null;
     }
 
-    /** Each note's time and text; a null note is left out. */
     public static String buildNotesShareText(Context context, List<NoteBriefcase> notes) {
         String text = "";
         for (NoteBriefcase note : notes) {
@@ -102,7 +95,6 @@ public final class Utils {
         return tintedDrawable(ContextCompat.getDrawable(context, drawableId), color);
     }
 
-    /** Tells that the search for text found nothing, when count is 0. */
     public static void setEmptyPlaceholderForSearch(int count, CharSequence text, TextView view) {
         view.setText(view.getContext().getString(R.string.no_results_found_for_s, text));
         view.setVisibility(count == 0 ? View.VISIBLE : View.GONE);

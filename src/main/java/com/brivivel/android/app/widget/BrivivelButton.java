@@ -4,9 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-/**
- * The app's button.
- */
 public class BrivivelButton extends AppCompatButton {
 
     public BrivivelButton(Context context, AttributeSet attrs) {

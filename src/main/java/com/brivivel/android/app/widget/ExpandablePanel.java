@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * A panel whose first child, a TextView, shows a long text cut to a few lines until expanded.
- */
 public class ExpandablePanel extends LinearLayout {
 
     private static final int COLLAPSED_LENGTH = 200;
@@ -18,10 +15,6 @@ public class ExpandablePanel extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /**
-     * Shows the text whole or cut, and returns whether it is cut, so the caller shows its show
-     * more handle.
-     */
     public boolean setExpanded(boolean expanded) {
         TextView content = (TextView) getChildAt(0);
         boolean cut = !expanded && content.getText().length() > COLLAPSED_LENGTH;

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.support.design.widget.TextInputLayout;
 import android.util.AttributeSet;
 
-/**
- * An EditText, its child in the layout, whose hint floats above it as a label once text is typed.
- */
 public class FloatLabelEditText extends TextInputLayout {
 
     public FloatLabelEditText(Context context, AttributeSet attrs) {

@@ -8,9 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/**
- * Shows its content, a progress wheel, or an error message in the content's place.
- */
 public class ProgressLayout extends FrameLayout {
 
     public enum State { CONTENT, PROGRESS, ERROR }

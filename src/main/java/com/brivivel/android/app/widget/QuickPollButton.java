@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 
-/** One checkable option of a quick poll. */
 public class QuickPollButton extends AppCompatRadioButton {
 
     public QuickPollButton(Context context, AttributeSet attrs) {

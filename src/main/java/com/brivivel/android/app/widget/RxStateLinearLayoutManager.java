@@ -6,9 +6,6 @@ import android.support.v7.widget.RecyclerView;
 
 import rx.subjects.PublishSubject;
 
-/**
- * A LinearLayoutManager that emits the state of each layout pass.
- */
 public class RxStateLinearLayoutManager extends LinearLayoutManager {
 
     public final PublishSubject<RecyclerView.State> layoutStates = PublishSubject.create();

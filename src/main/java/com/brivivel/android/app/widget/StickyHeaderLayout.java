@@ -10,18 +10,12 @@ import android.widget.TextView;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.utils.StickyHeaderSectionIndexer;
 
-/**
- * The container of a list that may keep a section header on top.
- */
 public class StickyHeaderLayout extends FrameLayout {
 
     public StickyHeaderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /**
-     * Shows the section of the list's first visible row, or nothing when the list is empty.
-     */
     public void doTheStickyThing(RecyclerView view, StickyHeaderSectionIndexer indexer) {
         View first = view.getChildAt(0);
         int position = first == null ? RecyclerView.NO_POSITION : view.getChildAdapterPosition(first);

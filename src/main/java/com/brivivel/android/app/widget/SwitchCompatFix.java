@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.SwitchCompat;
 import android.util.AttributeSet;
 
-/** A SwitchCompat whose state can be set without calling its listener. */
 public class SwitchCompatFix extends SwitchCompat {
     private OnCheckedChangeListener listener;
 

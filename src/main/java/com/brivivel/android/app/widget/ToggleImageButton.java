@@ -5,7 +5,6 @@ import android.support.v7.widget.AppCompatImageButton;
 import android.util.AttributeSet;
 import android.widget.Checkable;
 
-/** An ImageButton that is checked or not. */
 public class ToggleImageButton extends AppCompatImageButton implements Checkable {
 
     private boolean checked;

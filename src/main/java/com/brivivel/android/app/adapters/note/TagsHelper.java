@@ -6,10 +6,8 @@ import android.widget.TextView;
 
 import com.brivivel.android.app.data.Bookmarkable;
 
-/** Tags that name a note's target. */
 public final class TagsHelper {
 
-    /** A tag for container, not added to it. */
     public static View createTagView(Bookmarkable target, ViewGroup container) {
         TextView tag = new TextView(container.getContext());
         tag.setText("# " + target.getName());

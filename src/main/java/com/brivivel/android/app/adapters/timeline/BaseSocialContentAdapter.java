@@ -13,9 +13,6 @@ import java.util.Map;
 
 import rx.functions.Action0;
 
-/**
- * Base of the adapters of social cards: what the cards' view holders reach through it.
- */
 public abstract class BaseSocialContentAdapter extends RecyclerView.Adapter<TimeLineViewHolder> {
 
     public enum UpdateRequest { POLLS }
@@ -40,7 +37,6 @@ public abstract class BaseSocialContentAdapter extends RecyclerView.Adapter<Time
         return socialAdapterContainer.getBaseActivity();
     }
 
-    /** What the cards keep while the app runs, such as a poll's picked option. */
     public Map<String, Object> getCustomStore() {
         return mLocalTimelineManager.getCustomStore();
     }
@@ -49,7 +45,6 @@ public abstract class BaseSocialContentAdapter extends RecyclerView.Adapter<Time
         mFlowUtils.loginedAction(action, socialAdapterContainer.getBaseActivity());
     }
 
-    /** Shows the cards again after their entries changed. */
     public void requestUpdate(UpdateRequest request) {
         notifyDataSetChanged();
     }

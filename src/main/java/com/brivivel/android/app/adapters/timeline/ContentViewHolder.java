@@ -9,9 +9,6 @@ import butterknife.BindView;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 
-/**
- * A card of content that someone posted: shows its author.
- */
 public abstract class ContentViewHolder extends TimeLineViewHolder {
 
     @BindView(R.id.author_name)

@@ -25,7 +25,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
-/** A photo post: its photo from the backend (tap to retry when it fails) and its text. */
 public class PhotoViewHolder extends ContentViewHolder {
 
     @BindView(R.id.message_text_view)

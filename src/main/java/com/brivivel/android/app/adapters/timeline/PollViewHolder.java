@@ -12,10 +12,6 @@ import com.brivivel.android.app.R;
 import com.brivivel.android.app.model.timeline.quickpoll.QuickPollEntry;
 import com.brivivel.android.app.model.timeline.quickpoll.QuickPollTimeLineItem;
 
-/**
- * Base of the poll cards: the question, a view per option, then the tally of a voted public poll
- * or the thanks for a vote kept for a private one.
- */
 public abstract class PollViewHolder extends TimeLineViewHolder {
 
     @BindView(R.id.poll_question)

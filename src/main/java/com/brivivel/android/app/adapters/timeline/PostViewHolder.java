@@ -14,9 +14,6 @@ import com.brivivel.android.app.model.timeline.PostTimeLineItem;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 import com.brivivel.android.app.widget.ExpandablePanel;
 
-/**
- * A text post: its message, cut when long until show more is tapped.
- */
 public class PostViewHolder extends ContentViewHolder {
 
     @BindView(R.id.message_text_view)

@@ -12,10 +12,6 @@ import java.util.List;
 
 import rx.Observable;
 
-/**
- * The home timeline's cards, as the backend lists them, under the login card while no one is
- * logged in.
- */
 public class TimeLineAdapter extends BaseSocialContentAdapter {
 
     private static final int TYPE_LOGIN = 0;
@@ -34,9 +30,6 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
         return rpcApi.timeline();
     }
 
-    /**
-     * Shows items; those of a type that the app has no card for come as null and are left out.
-     */
     public void setItems(List<TimeLineItem> items) {
         this.items.clear();
         this.items.addAll(items);

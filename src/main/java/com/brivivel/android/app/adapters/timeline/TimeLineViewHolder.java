@@ -9,9 +9,6 @@ import butterknife.ButterKnife;
 
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 
-/**
- * Base of the timeline's cards: binds the card's views with ButterKnife when it is made.
- */
 public abstract class TimeLineViewHolder extends RecyclerView.ViewHolder {
 
     private final BaseSocialContentAdapter adapter;

@@ -11,9 +11,6 @@ import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 
-/**
- * The card that asks a user who is not logged in to create a profile.
- */
 public class TimelineLoginViewHolder extends TimeLineViewHolder {
 
     TimelineLoginViewHolder(BaseSocialContentAdapter adapter, ViewGroup parent) {

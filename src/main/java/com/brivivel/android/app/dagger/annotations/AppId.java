@@ -5,7 +5,6 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.inject.Qualifier;
 
-/** The event app's id. */
 @Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface AppId {

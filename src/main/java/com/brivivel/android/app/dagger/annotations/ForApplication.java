@@ -5,7 +5,6 @@ import java.lang.annotation.RetentionPolicy;
 
 import javax.inject.Qualifier;
 
-/** Belongs to the whole application, such as its SharedPreferences. */
 @Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ForApplication {

@@ -23,9 +23,6 @@ import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
-/**
- * Injects the app's screens and adapters. DaggerAppStageComponent is its one implementation.
- */
 public interface AppStageComponent {
     AppSettingsProvider appSettingsProvider();
 
@@ -65,7 +62,6 @@ public interface AppStageComponent {
 
     HoustonProvider houstonProvider();
 
-    /** Loads the attendees into their state. */
     AppStageEpic attendeesReload();
 
     void inject(ViewNoteFragment fragment);

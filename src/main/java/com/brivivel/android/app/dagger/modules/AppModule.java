@@ -16,9 +16,6 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import rx.schedulers.Schedulers;
 
-/**
- * What the component cannot build by calling a constructor.
- */
 public class AppModule {
 
     private final Context context;

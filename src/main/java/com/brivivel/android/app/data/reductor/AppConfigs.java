@@ -1,8 +1,5 @@
 package com.brivivel.android.app.data.reductor;
 
-/**
- * How the app config's loading goes.
- */
 public final class AppConfigs {
 
     private AppConfigs() {

@@ -18,9 +18,6 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
-/**
- * The attendees state, and the epics that fill it from the backend and from the cache.
- */
 public final class Attendees {
 
     public static final class State {
@@ -29,19 +26,16 @@ public final class Attendees {
         public String search = "";
         public Set<String> networks = new HashSet<>(), interests = new HashSet<>();
 
-        /** Null until loaded or restored. */
         public List<Attendee> attendees() {
             return attendees;
         }
 
-        /** Most points first. */
         public List<Attendee> ranked() {
             List<Attendee> ranked = new ArrayList<>(attendees == null ? Collections.emptyList() : attendees);
             Collections.sort(ranked, (x, y) -> y.points - x.points);
             return ranked;
         }
 
-        /** By name, narrowed by search, networks, interests and favorites. */
         public List<Attendee> shown() {
             List<Attendee> shown = new ArrayList<>();
             for (Attendee a : ranked()) {
@@ -56,7 +50,6 @@ public final class Attendees {
         }
     }
 
-    /** Changes the current state and dispatches it, on the main thread. */
     public static void update(e_2<State> cursor, Action1<State> change) {
         change.call(cursor.a());
         cursor.dispatch(cursor.a());
@@ -70,7 +63,6 @@ public final class Attendees {
             this.cursor = cursor;
         }
 
-        /** Loads the attendees; a failure keeps the list and is marked. */
         public AppStageEpic reload(RpcApi rpcApi) {
             return () -> {
                 update(cursor, s -> {
@@ -88,7 +80,6 @@ public final class Attendees {
             };
         }
 
-        /** Fills an empty state from the cache, then caches each list loaded. */
         public AppStageEpic restoreFromCache(Persister persister) {
             return () -> Observable.fromCallable(persister::load)
                     .subscribeOn(Schedulers.io())

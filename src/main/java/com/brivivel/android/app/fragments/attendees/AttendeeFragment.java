@@ -21,9 +21,6 @@ import java.util.List;
 
 import rx.functions.Func2;
 
-/**
- * The people tab: the attendees as search, filter and favorites narrow them.
- */
 public class AttendeeFragment extends BaseAppFragment {
 
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -56,7 +53,6 @@ public class AttendeeFragment extends BaseAppFragment {
         }));
     }
 
-    /** Opens login when no one is logged in, then loads the list again. */
     void onSignUpClick() {
         host.flowUtils.loginedAction(host.reload::run, getBaseActivity());
     }
@@ -65,7 +61,6 @@ public class AttendeeFragment extends BaseAppFragment {
         addSubscription(host.reload.run());
     }
 
-    /** Attendees in view, a line each, made from an attendee and its position. */
     static class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private final Func2<Attendee, Integer, String> text;

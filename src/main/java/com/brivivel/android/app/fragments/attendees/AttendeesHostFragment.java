@@ -26,9 +26,6 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-/**
- * Attendees: people and leaderboard tabs, the filter in a sliding panel, favorites and search.
- */
 public class AttendeesHostFragment extends BaseAppFragment implements AppStageInjectable {
 
     Toolbar toolbar;
@@ -84,7 +81,6 @@ public class AttendeesHostFragment extends BaseAppFragment implements AppStageIn
         showTab(tab);
     }
 
-    /** Search, sort and favorites act on people, info on the leaderboard. */
     private void showTab(Fragment tab) {
         boolean people = tab instanceof AttendeeFragment;
         peopleView.setChecked(people);
@@ -96,7 +92,6 @@ public class AttendeesHostFragment extends BaseAppFragment implements AppStageIn
         leaderboardInfo.setVisibility(people ? View.GONE : View.VISIBLE);
     }
 
-    /** Shows only the favorites of the logged-in profile, or all again. */
     void onFavoritesClick() {
         flowUtils.loginedAction(() -> Attendees.update(cursor, s -> s.favoritesOnly = !s.favoritesOnly), getBaseActivity());
     }
@@ -113,7 +108,6 @@ public class AttendeesHostFragment extends BaseAppFragment implements AppStageIn
         openPanel(false);
     }
 
-    /** Opens or closes the filter panel; the title's arrow turns with it. */
     public void openPanel(boolean open) {
         slidingUpPanelLayout.setPanelState(open ? PanelState.EXPANDED : PanelState.COLLAPSED);
         titleArrow.setRotation(open ? 180 : 0);

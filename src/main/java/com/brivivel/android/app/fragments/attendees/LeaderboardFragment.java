@@ -11,9 +11,6 @@ import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.widget.ProgressLayout;
 import com.f.a.c.a_2;
 
-/**
- * The leaderboard tab: all attendees ranked by their points.
- */
 public class LeaderboardFragment extends BaseAppFragment {
 
     RecyclerView recyclerView;

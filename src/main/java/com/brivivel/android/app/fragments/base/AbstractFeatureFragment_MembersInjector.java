@@ -9,10 +9,6 @@ import com.f.a.e_2;
 
 import javax.inject.Provider;
 
-/**
- * The single-field helpers by which the component fills AbstractFeatureFragment's fields in its
- * subclasses.
- */
 public final class AbstractFeatureFragment_MembersInjector {
   private AbstractFeatureFragment_MembersInjector() {
   }

@@ -11,10 +11,6 @@ import com.brivivel.android.app.widget.search.SearchView;
 
 import rx.subjects.PublishSubject;
 
-/**
- * A screen with a search view that its search action opens; closing it emits on
- * mSearchClosedObservable.
- */
 public abstract class AbstractSearchableFragment<V extends SearchView> extends BaseAppFragment {
 
     public enum SearchType { NONE, MENU }
@@ -25,7 +21,6 @@ public abstract class AbstractSearchableFragment<V extends SearchView> extends B
 
     protected abstract int getSearchViewId();
 
-    /** Screens without a fab action say so. */
     protected boolean isFabHidden() {
         return false;
     }

@@ -18,10 +18,6 @@ import com.brivivel.android.app.utils.AppStageInjectable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-/**
- * Base of the app's screens: inflates getLayoutId, binds it with ButterKnife and drops the
- * bindings and subscriptions with the view. AppStageInjectable screens are injected on attach.
- */
 public abstract class BaseAppFragment extends Fragment {
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -33,9 +29,6 @@ public abstract class BaseAppFragment extends Fragment {
         return context.getString(R.string.app_name);
     }
 
-    /**
-     * Modal screens show the activity's toolbar with a back arrow instead of the drawer.
-     */
     public boolean startInModalMode() {
         return false;
     }
@@ -58,8 +51,6 @@ public abstract class BaseAppFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Screens with their own toolbar set it as the action bar themselves; nested ones leave it
-        // to their host.
         if (getParentFragment() == null) {
             getBaseActivity().showToolbar(view.findViewById(R.id.toolbar) == null, getTitle(getActivity()), startInModalMode());
         }
@@ -83,7 +74,6 @@ public abstract class BaseAppFragment extends Fragment {
         return (BaseActivity) getActivity();
     }
 
-    /** What opens screens by content type. */
     protected BaseActivity contentSwitcher() {
         return getBaseActivity();
     }

@@ -22,10 +22,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * Base of the screens that log a profile in: sends the backend call and, once the backend has
- * accepted it, loads the profile and closes.
- */
 public abstract class BaseLoginFragment extends BaseAppFragment implements AppStageInjectable {
 
     @BindView(R.id.email_edit_text)
@@ -39,9 +35,6 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
     protected MyAttendeeDataset mMyAttendeeDataset;
     protected FlowUtils flowUtils;
 
-    /**
-     * Marks each empty field as required; true when all are filled.
-     */
     protected boolean filled(FloatLabelEditText... fields) {
         boolean filled = true;
         for (FloatLabelEditText field : fields) {
@@ -52,10 +45,6 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
         return filled;
     }
 
-    /**
-     * Sends call; when it succeeds the profile is loaded and onLoggedIn runs, when it fails an
-     * alert says so.
-     */
     protected void login(Observable<Profile> call) {
         addSubscription(call
                 .flatMap(profile -> mProfileReactiveDataset.update())

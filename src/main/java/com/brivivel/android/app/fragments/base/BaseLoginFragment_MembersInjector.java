@@ -11,10 +11,6 @@ import com.f.a.e_2;
 
 import javax.inject.Provider;
 
-/**
- * The single-field helpers by which the injectors of BaseLoginFragment's subclasses fill its
- * fields.
- */
 public final class BaseLoginFragment_MembersInjector {
   private BaseLoginFragment_MembersInjector() {
   }

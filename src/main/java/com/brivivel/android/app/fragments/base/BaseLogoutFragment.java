@@ -10,9 +10,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * Base of the settings screens that act on the logged-in profile, logout included.
- */
 public abstract class BaseLogoutFragment extends BaseAppFragment implements AppStageInjectable {
 
     @AppId
@@ -20,10 +17,6 @@ public abstract class BaseLogoutFragment extends BaseAppFragment implements AppS
     protected RpcApi rpcApi;
     protected ProfileReactiveDataset profileReactiveDataset;
 
-    /**
-     * Sends the logout call, then reloads the profile (now null) and, if toTimeline, returns to
-     * the timeline as root.
-     */
     protected void performLogout(Observable<?> logout, boolean toTimeline) {
         addSubscription(logout
                 .flatMap(r -> profileReactiveDataset.update())

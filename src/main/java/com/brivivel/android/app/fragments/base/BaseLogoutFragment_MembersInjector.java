@@ -5,10 +5,6 @@ import com.brivivel.android.app.providers.retroapi.RpcApi;
 
 import javax.inject.Provider;
 
-/**
- * The single-field helpers by which the injectors of BaseLogoutFragment's subclasses fill its
- * fields.
- */
 public final class BaseLogoutFragment_MembersInjector {
   private BaseLogoutFragment_MembersInjector() {
   }

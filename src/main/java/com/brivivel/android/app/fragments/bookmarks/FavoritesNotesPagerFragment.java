@@ -17,7 +17,6 @@ import com.brivivel.android.app.model.briefcase.bookmarks.NoteBriefcase;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-/** A feature's bookmarked items and its notes, a page each. */
 public class FavoritesNotesPagerFragment extends BaseAppFragment {
     String featureId;
 
@@ -61,7 +60,6 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment {
         return true;
     }
 
-    /** The names of the feature's bookmarked items, which the notes page beside it loads. */
     public static class FavoritesFragment extends BaseAppFragment {
         String featureId;
 

@@ -18,7 +18,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import timber.log.Timber;
 
-/** Crops the photo and attaches it to the timeline, or goes back to retake it. */
 public class CropPhotoFragment extends BaseAppFragment implements AppStageInjectable {
 
     CropImageView cropImageView;
@@ -58,7 +57,6 @@ public class CropPhotoFragment extends BaseAppFragment implements AppStageInject
                 card -> getBaseActivity().switchContent(new TimeLineFragment(), true));
     }
 
-    /** Shows progress while work runs, then done with its result or an alert. */
     private <T> void run(Observable<T> work, Action1<T> done) {
         progressView.setVisibility(View.VISIBLE);
         addSubscription(work.observeOn(AndroidSchedulers.mainThread())

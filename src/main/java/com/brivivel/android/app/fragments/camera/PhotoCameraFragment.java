@@ -18,7 +18,6 @@ import com.brivivel.android.app.widget.ToggleImageButton;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/** Takes a photo, or picks one, to crop; without the camera permission it asks for it. */
 public class PhotoCameraFragment extends BaseAppFragment implements AppStageInjectable {
 
     ToggleImageButton showHideGridToggle, flashModeToggle;

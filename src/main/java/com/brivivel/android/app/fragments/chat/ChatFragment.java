@@ -34,9 +34,6 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 import timber.log.Timber;
 
-/**
- * The logged-in profile's conversation with an attendee, oldest first; sends what is typed.
- */
 public class ChatFragment extends BaseAppFragment {
 
     Toolbar toolbar;
@@ -107,7 +104,6 @@ public class ChatFragment extends BaseAppFragment {
         mRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
     }
 
-    /** A line of text per item, or the empty view; a tap hands the item to onClick. */
     static class LineAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         final View emptyView;
@@ -129,7 +125,6 @@ public class ChatFragment extends BaseAppFragment {
             notifyDataSetChanged();
         }
 
-        /** Shows the loaded items, or the last ones on failure, with a spinner while loading. */
         Subscription load(Observable<List<T>> source, SwipeRefreshLayout swipe, Action0 loaded) {
             swipe.setRefreshing(true);
             return source.observeOn(AndroidSchedulers.mainThread())

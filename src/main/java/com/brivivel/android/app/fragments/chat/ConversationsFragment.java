@@ -16,9 +16,6 @@ import com.brivivel.android.app.providers.retroapi.RpcApi;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * The attendees that the logged-in profile chats with (none when logged out); new picks one.
- */
 public class ConversationsFragment extends BaseAppFragment {
 
     Toolbar toolbar;

@@ -14,7 +14,6 @@ import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/** The event cards, from the backend. */
 public class EventInfoFragment extends BaseAppFragment {
 
     @Override

@@ -19,9 +19,6 @@ import com.brivivel.android.app.widget.search.SearchView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A guide feature: its items, in sections by type, narrowed by the search text.
- */
 public class GuideFeatureFragment extends AbstractFeatureFragment<Feature> {
 
     private final List<GuideItem> shown = new ArrayList<>();

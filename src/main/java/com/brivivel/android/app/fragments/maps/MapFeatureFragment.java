@@ -21,9 +21,6 @@ import com.brivivel.android.app.widget.NonSwipeableViewPager;
 import com.brivivel.android.app.widget.ProgressLayout;
 import com.google.android.gms.maps.MapView;
 
-/**
- * A map feature: its places on a map page and a list page, turned by the bottom buttons.
- */
 public class MapFeatureFragment extends BaseAppFragment {
 
     @BindView(R.id.bottom_navigation_container) View bottomNavigationContainer;

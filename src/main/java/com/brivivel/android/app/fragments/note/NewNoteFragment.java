@@ -15,7 +15,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/** Writes a new note, or edits the note noteId; closes once it is saved. */
 public class NewNoteFragment extends BaseAppFragment {
 
     String noteId;

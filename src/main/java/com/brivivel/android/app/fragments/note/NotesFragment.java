@@ -28,7 +28,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/** The notes (of featureId's feature when set): a tap views one, a long tap chooses it. */
 public class NotesFragment extends BaseAppFragment {
 
     View mEmptyView;
@@ -84,7 +83,6 @@ public class NotesFragment extends BaseAppFragment {
         });
         mSwipeRefreshLayout.setOnRefreshListener(() -> call(helper.reload()));
         addSubscription(helper.getBriefcaseObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(briefcases -> {
-            // the chosen notes stay chosen across a reload
             List<String> kept = new ArrayList<>();
             for (NoteBriefcase note : chosen) {
                 kept.add(note.id);
@@ -136,7 +134,6 @@ public class NotesFragment extends BaseAppFragment {
         ViewNoteFragment fragment = new ViewNoteFragment();
         fragment.noteId = noteId;
         fragment.clickableTags = true;
-        // an attendee tag is looked up in the loaded attendees
         App.get(getActivity()).getAppStageComponent().attendeesReload().run();
         getBaseActivity().switchContent(fragment);
     }

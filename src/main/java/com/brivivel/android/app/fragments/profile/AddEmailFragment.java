@@ -5,7 +5,6 @@ import com.brivivel.android.app.model.profile.Profile;
 
 import rx.Observable;
 
-/** Adds an email login, with a new password, to a profile that has none. */
 public class AddEmailFragment extends ProfileFormFragment {
 
     public AddEmailFragment() {

@@ -5,7 +5,6 @@ import com.brivivel.android.app.model.profile.Profile;
 
 import rx.Observable;
 
-/** Changes the profile's email login; its password confirms the change. */
 public class ChangeEmailFragment extends ProfileFormFragment {
 
     public ChangeEmailFragment() {

@@ -5,7 +5,6 @@ import com.brivivel.android.app.model.profile.Profile;
 
 import rx.Observable;
 
-/** Changes the profile's password. */
 public class ChangePasswordFragment extends ProfileFormFragment {
 
     public ChangePasswordFragment() {

@@ -22,10 +22,6 @@ import com.brivivel.android.app.widget.ProgressLayout;
 import com.f.a.c.a_2;
 import com.f.a.e_2;
 
-/**
- * Logs in with email and password, and the event's access code when it asks for one; the switch
- * turns the same form into sign-up, which goes on to profile verification.
- */
 public class LoginFragment extends BaseLoginFragment {
 
     @BindView(R.id.appbar) AppBarLayout appBarLayout;

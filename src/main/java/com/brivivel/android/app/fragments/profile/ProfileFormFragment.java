@@ -17,9 +17,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * A two-field form that sends one change of the profile and closes once it is saved.
- */
 public abstract class ProfileFormFragment extends BaseAppFragment {
     protected static final int TEXT = InputType.TYPE_CLASS_TEXT;
     protected static final int EMAIL = TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
@@ -29,7 +26,6 @@ public abstract class ProfileFormFragment extends BaseAppFragment {
     protected FloatLabelEditText second;
     private final int[] texts;
 
-    /** The title and the two fields' hints (string ids), and the first field's input type. */
     protected ProfileFormFragment(int title, int firstHint, int secondHint, int firstInputType) {
         texts = new int[] {title, firstHint, secondHint, firstInputType};
     }

@@ -12,9 +12,6 @@ import com.brivivel.android.app.dagger.components.AppStageComponent;
 import com.brivivel.android.app.fragments.base.BaseLoginFragment;
 import com.brivivel.android.app.widget.FloatLabelEditText;
 
-/**
- * Verifies a new profile with the code that the backend sent to its email.
- */
 public class ProfileVerificationFragment extends BaseLoginFragment {
 
     @BindView(R.id.verification_code) FloatLabelEditText verificationCode;

@@ -17,9 +17,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * Lists the devices that the profile is logged in on; tapping one removes it.
- */
 public class DevicesManageFragment extends BaseLogoutFragment {
 
     private ArrayAdapter<Device> adapter;

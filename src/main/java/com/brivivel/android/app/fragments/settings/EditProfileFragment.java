@@ -19,9 +19,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * Edits the profile's name and company and shows its linked networks.
- */
 public class EditProfileFragment extends ProfileFormFragment implements AppStageInjectable {
 
     ProfileEditingPresenter profileEditingPresenter;

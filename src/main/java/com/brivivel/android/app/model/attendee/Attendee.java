@@ -5,9 +5,6 @@ import com.brivivel.android.app.data.Bookmarkable;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * An attendee of the event; favorite when the logged-in profile marked it.
- */
 public class Attendee implements Bookmarkable {
     String id;
     public String name;

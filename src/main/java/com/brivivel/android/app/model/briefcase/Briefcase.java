@@ -7,7 +7,6 @@ import com.brivivel.android.app.model.features.items.Place;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-/** A bookmark of the logged-in profile: its target is an attendee, a place, a guide item or none. */
 public class Briefcase {
     public String id;
     String targetType;

@@ -4,9 +4,6 @@ import com.brivivel.android.app.model.features.base.Feature;
 
 import java.util.List;
 
-/**
- * The app config: the features that the app shows.
- */
 public class AppStageConfig {
     public Data data;
 

@@ -4,9 +4,6 @@ import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * The event's settings as the backend gives them.
- */
 public class AppSettings {
     public AccessSettings.State access;
     public AppearanceSettings.Colors appearance;

@@ -9,9 +9,6 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * One card of the home timeline, of the class that its backend type names.
- */
 public abstract class TimeLineItem {
 
     private static final Map<String, Class<? extends TimeLineItem>> TYPES = new HashMap<>();
@@ -25,9 +22,6 @@ public abstract class TimeLineItem {
     public String id;
     public String author;
 
-    /**
-     * Reads an item as the class of its "type"; an item of an unknown type reads as null.
-     */
     public static class Deserializer implements JsonDeserializer<TimeLineItem> {
         @Override
         public TimeLineItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {

@@ -12,7 +12,6 @@ import java.io.FileOutputStream;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-/** The camera's state (facing, flash, grid) and its photos, saved in the cache to crop. */
 public class CameraPresenter {
 
     public boolean front, flash, grid;

@@ -15,7 +15,6 @@ import java.io.InputStream;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-/** Loads a photo to crop and posts the cropped one to the timeline. */
 public class CropperPresenter {
 
     private final Context context;

@@ -6,9 +6,6 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * Tells the attached view how many notifications and messages are new.
- */
 public class NotificationsPresenter {
 
     public interface SimpleView {

@@ -7,9 +7,6 @@ import com.brivivel.android.app.utils.rx.RxUtils;
 
 import rx.Observable;
 
-/**
- * Gives the logged-in profile and sends its changes, each followed by a reload of the profile.
- */
 public class ProfileEditingPresenter {
 
     private final RpcApi rpcApi;

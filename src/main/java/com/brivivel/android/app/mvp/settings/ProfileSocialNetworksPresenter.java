@@ -7,9 +7,6 @@ import com.brivivel.android.app.utils.rx.RxUtils;
 
 import rx.Observable;
 
-/**
- * The names of the networks linked to the logged-in profile.
- */
 public class ProfileSocialNetworksPresenter {
 
     private final ProfileReactiveDataset profileDataset;

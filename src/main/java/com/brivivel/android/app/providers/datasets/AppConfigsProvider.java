@@ -9,9 +9,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.BehaviorSubject;
 import timber.log.Timber;
 
-/**
- * The app config from the backend, and whether it is loading; both change on the main thread.
- */
 public class AppConfigsProvider {
 
     private final RpcApi rpcApi;

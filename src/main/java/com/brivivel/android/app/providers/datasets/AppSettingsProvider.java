@@ -9,9 +9,6 @@ import com.f.a.e_2;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/**
- * The event's app settings: reload puts them into the access and appearance states.
- */
 public class AppSettingsProvider {
 
     private final RpcApi rpcApi;
@@ -36,7 +33,6 @@ public class AppSettingsProvider {
                 }, e -> Timber.e(e, "app settings"));
     }
 
-    /** The settings of the last reload, null before one has loaded. */
     public AppSettings getSettings() {
         return settings;
     }

@@ -7,9 +7,6 @@ import java.util.List;
 
 import rx.Observable;
 
-/**
- * The events of this app.
- */
 public class EventsProvider {
 
     private final RpcApi rpcApi;

@@ -7,9 +7,6 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 import timber.log.Timber;
 
-/**
- * The logged-in profile as it changes: null while no one is logged in.
- */
 public class ProfileReactiveDataset {
 
     private final RpcApi rpcApi;
@@ -20,9 +17,6 @@ public class ProfileReactiveDataset {
         this.rpcApi = rpcApi;
     }
 
-    /**
-     * The current profile, then each change; the first call loads it from the backend.
-     */
     public Observable<Profile> getUpdates() {
         if (!requested) {
             requested = true;
@@ -31,9 +25,6 @@ public class ProfileReactiveDataset {
         return profiles;
     }
 
-    /**
-     * Loads the profile again and tells the subscribers of getUpdates.
-     */
     public Observable<Profile> update() {
         return rpcApi.profile().doOnNext(profiles::onNext);
     }

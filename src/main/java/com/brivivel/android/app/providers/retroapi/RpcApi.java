@@ -20,9 +20,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import rx.Observable;
 
-/**
- * The event backend, at the rpc_base_url string resource.
- */
 public interface RpcApi {
     @GET("settings")
     Observable<AppSettings> settings();
@@ -30,7 +27,6 @@ public interface RpcApi {
     @GET("timeline")
     Observable<List<TimeLineItem>> timeline();
 
-    /** The logged-in profile, null when no one is logged in. */
     @GET("profile")
     Observable<Profile> profile();
 
@@ -48,7 +44,6 @@ public interface RpcApi {
     @POST("profile/verify")
     Observable<Profile> verifyProfile(@Field("email") String email, @Field("code") String code);
 
-    /** Votes for the 1-based option; answers the poll with the vote counted. */
     @FormUrlEncoded
     @POST("polls/vote")
     Observable<QuickPollEntry> vote(@Field("id") String id, @Field("option") int option);
@@ -56,7 +51,6 @@ public interface RpcApi {
     @GET("events")
     Observable<List<EventInfo>> events();
 
-    /** Favorite flags are those of the logged-in profile. */
     @GET("attendees")
     Observable<List<Attendee>> attendees();
 
@@ -86,33 +80,27 @@ public interface RpcApi {
     @POST("devices/remove")
     Observable<List<Device>> removeDevice(@Field("id") String id);
 
-    /** Posts a photo (a base64 PNG) to the timeline; answers its card. */
     @FormUrlEncoded
     @POST("photos")
     Observable<TimeLineItem> uploadPhoto(@Field("photo") String photo);
 
-    /** The attendees that the logged-in profile has conversations with. */
     @GET("conversations")
     Observable<List<Attendee>> conversations();
 
     @GET("messages")
     Observable<List<Message>> messages(@Query("attendee") String attendeeId);
 
-    /** Answers the messages with the new one. */
     @FormUrlEncoded
     @POST("messages")
     Observable<List<Message>> send(@Field("attendee") String attendeeId, @Field("text") String text);
 
-    /** The logged-in profile's notes and bookmarks. */
     @GET("briefcases")
     Observable<List<JsonObject>> briefcases();
 
-    /** Writes a new note, or the note id when given; answers the briefcases. */
     @FormUrlEncoded
     @POST("notes")
     Observable<List<JsonObject>> saveNote(@Field("id") String id, @Field("text") String text);
 
-    /** Deletes the briefcases of the comma-separated ids; answers the rest. */
     @FormUrlEncoded
     @POST("briefcases/delete")
     Observable<List<JsonObject>> deleteBriefcases(@Field("ids") String ids);
@@ -120,7 +108,6 @@ public interface RpcApi {
     @GET("config")
     Observable<AppStageConfig> config();
 
-    /** How many notifications and messages are new for the logged-in profile. */
     @GET("notifications")
     Observable<Integer> notifications();
 }

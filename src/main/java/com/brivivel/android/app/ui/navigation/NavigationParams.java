@@ -4,13 +4,11 @@ import com.brivivel.android.app.data.Bookmarkable;
 import com.brivivel.android.app.data.GuideItem;
 import com.brivivel.android.app.model.features.items.Place;
 
-/** The screen that shows an item, and what it is given. */
 public interface NavigationParams {
     ContentTypes contentType();
 
     Object contentParams();
 
-    /** A feature item's feature screen, or null for an item without one. */
     static NavigationParams fromObjectItem(Bookmarkable item) {
         String featureId = item instanceof GuideItem ? ((GuideItem) item).getFeatureId()
                 : item instanceof Place ? ((Place) item).featureId : null;

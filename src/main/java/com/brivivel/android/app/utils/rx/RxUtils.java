@@ -2,7 +2,6 @@ package com.brivivel.android.app.utils.rx;
 
 import rx.functions.Func1;
 
-/** Functions that Rx chains share. */
 public final class RxUtils {
     public static final Func1<Object, Boolean> notNull = o -> o != null;
 

@@ -8,9 +8,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.v7.graphics.drawable.DrawableWrapper;
 
-/**
- * An icon with a red badge while there are new notifications or messages.
- */
 @SuppressLint("RestrictedApi")
 public class NotificationDrawableWrapper extends DrawableWrapper {
 

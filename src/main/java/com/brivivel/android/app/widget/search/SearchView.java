@@ -4,9 +4,6 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
-/**
- * The search text field of a searchable screen, shown while searching.
- */
 public class SearchView extends AppCompatEditText {
 
     public SearchView(Context context, AttributeSet attrs) {

@@ -7,7 +7,6 @@ import com.brivivel.android.app.model.events.EventInfo;
 
 import java.util.List;
 
-/** One info card per event. */
 public class EventCardAdapter extends RecyclerView.Adapter<InfoViewHolder> {
 
     private final List<EventInfo> events;

@@ -19,7 +19,6 @@ import com.brivivel.android.app.widget.ExpandablePanel;
 import com.google.android.gms.maps.MapView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/** The event's info card: name, date, icon, description with show more, and where it is. */
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.header_event_description) RelativeLayout descriptionHeader;

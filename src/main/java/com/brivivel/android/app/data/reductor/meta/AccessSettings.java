@@ -2,9 +2,6 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Who may log in to the event.
- */
 public final class AccessSettings {
 
     private AccessSettings() {
@@ -14,7 +11,6 @@ public final class AccessSettings {
         @SerializedName("access_code_required")
         boolean accessCodeRequired;
 
-        /** A private event asks for its access code at login. */
         public boolean accessCodeRequired() {
             return accessCodeRequired;
         }

@@ -2,9 +2,6 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import android.graphics.Color;
 
-/**
- * The event's colours for the app's bars.
- */
 public final class AppearanceSettings {
 
     private AppearanceSettings() {

@@ -18,9 +18,6 @@ import java.util.TreeSet;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-/**
- * The attendee filter in the host's panel: networks and interests, applied by showResults.
- */
 public class AttendeeFilterFragment extends BaseAppFragment {
 
     FlowLayout mInterestsLayout;

@@ -2,7 +2,6 @@ package com.brivivel.android.app.model.briefcase.bookmarks;
 
 import com.brivivel.android.app.model.briefcase.Briefcase;
 
-/** A note: its text and when it was written (epoch seconds). */
 public class NoteBriefcase extends Briefcase {
     public long timestamp;
     public Attrs attrs;

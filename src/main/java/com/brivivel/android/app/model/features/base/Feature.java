@@ -6,9 +6,6 @@ import com.brivivel.android.app.model.features.items.Place;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A feature of the app config, a screen of its type: a guide's items or a map's places.
- */
 public class Feature {
     String id, name, type;
     public List<GuideItem> items = new ArrayList<>();

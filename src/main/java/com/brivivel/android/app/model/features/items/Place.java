@@ -2,7 +2,6 @@ package com.brivivel.android.app.model.features.items;
 
 import com.brivivel.android.app.data.Bookmarkable;
 
-/** A place of a map feature. */
 public class Place implements Bookmarkable {
     public String featureId, type, id, name;
 

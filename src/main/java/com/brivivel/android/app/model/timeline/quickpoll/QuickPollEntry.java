@@ -3,7 +3,6 @@ package com.brivivel.android.app.model.timeline.quickpoll;
 import java.util.List;
 import java.util.Map;
 
-/** A quick poll; stat counts the votes by 1-based option. */
 public class QuickPollEntry {
     public String id;
     public String question;

@@ -2,7 +2,6 @@ package com.brivivel.android.app.ui.navigation.params;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 
-/** The attendee to show. */
 public class AttendeeParams {
     public Attendee attendee;
 
