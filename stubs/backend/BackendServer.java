@@ -116,7 +116,12 @@ public final class BackendServer {
             if (session() == null) {
                 throw new Refusal(401, "log in to vote");
             }
-            for (JsonElement item : state.getAsJsonArray("timeline")) {
+            JsonArray polls = new JsonArray();
+            polls.addAll(state.getAsJsonArray("timeline"));
+            for (Map.Entry<String, JsonElement> session : state.getAsJsonObject("session_polls").entrySet()) {
+                polls.addAll(session.getValue().getAsJsonArray());
+            }
+            for (JsonElement item : polls) {
                 JsonObject poll = item.getAsJsonObject().getAsJsonObject("entry");
                 if (poll != null && poll.get("id").getAsString().equals(p.get("id"))) {
                     JsonObject stat = poll.has("stat") ? poll.getAsJsonObject("stat") : new JsonObject();
@@ -240,6 +245,8 @@ public final class BackendServer {
         });
 
         route("GET /config", p -> state.get("config"));
+        route("GET /hub", p -> state.get("hub"));
+        route("GET /sessions/polls", p -> state.getAsJsonObject("session_polls").get(p.get("id")));
         route("GET /notifications", p -> session() == null ? 0 : state.getAsJsonObject("unread").get(session().get("id").getAsString()));
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

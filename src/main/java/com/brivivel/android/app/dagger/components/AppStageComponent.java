@@ -10,6 +10,7 @@ import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
 import com.brivivel.android.app.fragments.guide.GuideFeatureFragment;
 import com.brivivel.android.app.fragments.note.ViewNoteFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
+import com.brivivel.android.app.fragments.schedule.SessionPollsFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
 import com.brivivel.android.app.fragments.settings.DevicesManageFragment;
@@ -67,4 +68,6 @@ public interface AppStageComponent {
     void inject(ViewNoteFragment fragment);
 
     void inject(GuideFeatureFragment fragment);
+
+    void inject(SessionPollsFragment fragment);
 }

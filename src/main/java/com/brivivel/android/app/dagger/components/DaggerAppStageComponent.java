@@ -27,6 +27,8 @@ import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment_MembersInjector;
+import com.brivivel.android.app.fragments.schedule.SessionPollsFragment;
+import com.brivivel.android.app.fragments.schedule.SessionPollsFragment_MembersInjector;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment_MembersInjector;
 import com.brivivel.android.app.fragments.settings.DevicesManageFragment;
@@ -47,6 +49,7 @@ import com.brivivel.android.app.providers.HoustonProvider;
 import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.providers.datasets.EventsProvider;
+import com.brivivel.android.app.providers.datasets.HubSettingsReactiveDataset;
 import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
 import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
@@ -126,6 +129,8 @@ public final class DaggerAppStageComponent implements AppStageComponent {
 
   private MembersInjector<ViewNoteFragment> viewNoteFragmentMembersInjector;
 
+  private MembersInjector<SessionPollsFragment> sessionPollsFragmentMembersInjector;
+
   private DaggerAppStageComponent(AppModule module) {
     initialize(module);
   }
@@ -188,8 +193,11 @@ public final class DaggerAppStageComponent implements AppStageComponent {
         () -> new CropperPresenter(module.provideContext(), rpcApiProvider.get()));
     this.briefcaseHelperProvider = scoped(() -> new BriefcaseHelper(rpcApiProvider.get()));
     this.houstonProviderProvider = scoped(() -> new HoustonProvider(colorsCursorProvider.get()));
+    Provider<KeenHelper> keenHelperProvider = scoped(KeenHelper::new);
     this.viewNoteFragmentMembersInjector = ViewNoteFragment_MembersInjector.create(
-        appIdProvider, scoped(KeenHelper::new), attendeesCursorProvider);
+        appIdProvider, keenHelperProvider, attendeesCursorProvider);
+    this.sessionPollsFragmentMembersInjector = SessionPollsFragment_MembersInjector.create(
+        rpcApiProvider, keenHelperProvider, scoped(() -> new HubSettingsReactiveDataset(rpcApiProvider.get())));
   }
 
   @Override
@@ -304,5 +312,10 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     AbstractFeatureFragment_MembersInjector.injectAppearanceColors(fragment, colorsCursorProvider);
     AbstractFeatureFragment_MembersInjector.injectNotificationsPresenter(fragment, notificationsPresenterProvider);
     AbstractFeatureFragment_MembersInjector.injectAppMetadataHelper(fragment, appMetadataHelperProvider);
+  }
+
+  @Override
+  public void inject(SessionPollsFragment fragment) {
+    sessionPollsFragmentMembersInjector.injectMembers(fragment);
   }
 }

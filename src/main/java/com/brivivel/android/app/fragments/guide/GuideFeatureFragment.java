@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brivivel.android.app.dagger.components.AppStageComponent;
 import com.brivivel.android.app.data.GuideItem;
 import com.brivivel.android.app.fragments.base.AbstractFeatureFragment;
+import com.brivivel.android.app.fragments.schedule.SessionPollsFragment;
 import com.brivivel.android.app.model.config.AppStageConfig;
 import com.brivivel.android.app.model.features.base.Feature;
 import com.brivivel.android.app.widget.search.SearchView;
@@ -37,7 +38,9 @@ public class GuideFeatureFragment extends AbstractFeatureFragment<Feature> {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(shown.get(position).getName());
+                GuideItem item = shown.get(position);
+                ((TextView) holder.itemView).setText(item.getName());
+                holder.itemView.setOnClickListener(v -> getBaseActivity().switchContent(SessionPollsFragment.newInstance(item)));
             }
 
             @Override

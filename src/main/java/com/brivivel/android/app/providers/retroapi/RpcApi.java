@@ -9,9 +9,11 @@ import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.settings.AppSettings;
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 import com.brivivel.android.app.model.timeline.quickpoll.QuickPollEntry;
+import com.brivivel.android.app.model.timeline.quickpoll.QuickPollTimeLineItem;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -104,6 +106,12 @@ public interface RpcApi {
     @FormUrlEncoded
     @POST("briefcases/delete")
     Observable<List<JsonObject>> deleteBriefcases(@Field("ids") String ids);
+
+    @GET("hub")
+    Observable<Map<String, Boolean>> hubSettings();
+
+    @GET("sessions/polls")
+    Observable<List<QuickPollTimeLineItem>> sessionPolls(@Query("id") String sessionId);
 
     @GET("config")
     Observable<AppStageConfig> config();

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.providers.retroapi.RpcApi;
+
+import java.util.Map;
+
+import rx.Observable;
+
+public class HubSettingsReactiveDataset {
+
+    private final RpcApi rpcApi;
+
+    public HubSettingsReactiveDataset(RpcApi rpcApi) {
+        this.rpcApi = rpcApi;
+    }
+
+    /** What the event's hub switches on, such as "session_polls". */
+    public Observable<Map<String, Boolean>> getUpdates() {
+        return rpcApi.hubSettings();
+    }
+}
