@@ -299,16 +299,16 @@ public final class BackendServer {
     }
 
     private JsonArray devices() {
-        JsonObject all = state.getAsJsonObject("devices");
-        String id = me().get("id").getAsString();
-        if (!all.has(id)) {
-            all.add(id, new JsonArray());
-        }
-        return all.getAsJsonArray(id);
+        return mine("devices");
     }
 
     private JsonArray briefcases() {
-        JsonObject all = state.getAsJsonObject("briefcases");
+        return mine("briefcases");
+    }
+
+    /** The logged-in profile's list under key. */
+    private JsonArray mine(String key) {
+        JsonObject all = state.getAsJsonObject(key);
         String id = me().get("id").getAsString();
         if (!all.has(id)) {
             all.add(id, new JsonArray());

@@ -58,81 +58,41 @@ import com.brivivel.android.app.utils.AppMetadataHelper;
 import com.brivivel.android.app.utils.FlowUtils;
 import com.f.a.e_2;
 
-import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form that Dagger generates: one scoped provider per dependency and one
- * MembersInjector per injectable.
+ * Written by hand in the form that Dagger generates: one scoped provider per dependency, and each
+ * injection through the injectable's MembersInjector.
  */
 public final class DaggerAppStageComponent implements AppStageComponent {
+  private final AppModule module;
   private Provider<RpcApi> rpcApiProvider;
-
   private Provider<e_2<AccessSettings.State>> accessCursorProvider;
-
   private Provider<e_2<AppearanceSettings.Colors>> colorsCursorProvider;
-
-  private Provider<ProfileReactiveDataset> profileReactiveDatasetProvider;
-
-  private Provider<FlowUtils> flowUtilsProvider;
-
-  private Provider<AppSettingsProvider> appSettingsProvider;
-
-  private Provider<AppMetadataHelper> appMetadataHelperProvider;
-
-  private Provider<AppConfigsProvider> appConfigsProvider;
-
-  private Provider<NotificationsPresenter> notificationsPresenterProvider;
-
-  private Provider<LocalTimelineManager> localTimelineManagerProvider;
-
-  private Provider<EventsProvider> eventsProvider;
-
-  private Provider<MyAttendeeDataset> myAttendeeDatasetProvider;
-
   private Provider<e_2<Attendees.State>> attendeesCursorProvider;
-
+  private Provider<ProfileReactiveDataset> profileReactiveDatasetProvider;
+  private Provider<FlowUtils> flowUtilsProvider;
+  private Provider<AppSettingsProvider> appSettingsProvider;
+  private Provider<AppMetadataHelper> appMetadataHelperProvider;
+  private Provider<AppConfigsProvider> appConfigsProvider;
+  private Provider<NotificationsPresenter> notificationsPresenterProvider;
+  private Provider<LocalTimelineManager> localTimelineManagerProvider;
+  private Provider<EventsProvider> eventsProvider;
+  private Provider<MyAttendeeDataset> myAttendeeDatasetProvider;
   private Provider<String> appIdProvider;
-
   private Provider<ProfileEditingPresenter> profileEditingPresenterProvider;
-
-  private MembersInjector<TimeLineAdapter> timeLineAdapterMembersInjector;
-
-  private MembersInjector<BaseSocialContentAdapter> baseSocialContentAdapterMembersInjector;
-
-  private MembersInjector<TimeLineFragment> timeLineFragmentMembersInjector;
-
-  private MembersInjector<LoginFragment> loginFragmentMembersInjector;
-
-  private MembersInjector<ProfileVerificationFragment> profileVerificationFragmentMembersInjector;
-
-  private MembersInjector<AttendeesHostFragment> attendeesHostFragmentMembersInjector;
-
-  private MembersInjector<AppSettingsFragment> appSettingsFragmentMembersInjector;
-
-  private MembersInjector<NotificationSettingsFragment> notificationSettingsFragmentMembersInjector;
-
-  private MembersInjector<DevicesManageFragment> devicesManageFragmentMembersInjector;
-
-  private MembersInjector<EditProfileFragment> editProfileFragmentMembersInjector;
-  private MembersInjector<PhotoCameraFragment> photoCameraFragmentMembersInjector;
-
-  private MembersInjector<CropPhotoFragment> cropPhotoFragmentMembersInjector;
-
   private Provider<BriefcaseHelper> briefcaseHelperProvider;
-
   private Provider<HoustonProvider> houstonProviderProvider;
-
+  private Provider<KeenHelper> keenHelperProvider;
+  private Provider<HubSettingsReactiveDataset> hubSettingsProvider;
   private Provider<AppStageEpic> attendeesReloadProvider;
-
-  private MembersInjector<ViewNoteFragment> viewNoteFragmentMembersInjector;
-
-  private MembersInjector<SessionPollsFragment> sessionPollsFragmentMembersInjector;
+  private Provider<AppStageEpic> attendeesRestoreProvider;
 
   private DaggerAppStageComponent(AppModule module) {
-    initialize(module);
+    this.module = module;
+    initialize();
   }
 
   public static AppStageComponent create(AppModule module) {
@@ -143,10 +103,11 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     return DoubleCheck.provider(provider);
   }
 
-  private void initialize(final AppModule module) {
+  private void initialize() {
     this.rpcApiProvider = scoped(module::provideRpcApi);
     this.accessCursorProvider = scoped(() -> new e_2<>(new AccessSettings.State()));
     this.colorsCursorProvider = scoped(() -> new e_2<>(new AppearanceSettings.Colors()));
+    this.attendeesCursorProvider = scoped(() -> new e_2<>(new Attendees.State()));
     this.profileReactiveDatasetProvider = scoped(() -> new ProfileReactiveDataset(rpcApiProvider.get()));
     this.flowUtilsProvider = scoped(() -> new FlowUtils(profileReactiveDatasetProvider.get()));
     this.appSettingsProvider = scoped(() -> new AppSettingsProvider(
@@ -157,47 +118,17 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.localTimelineManagerProvider = scoped(LocalTimelineManager::new);
     this.eventsProvider = scoped(() -> new EventsProvider(rpcApiProvider.get()));
     this.myAttendeeDatasetProvider = scoped(MyAttendeeDataset::new);
-    this.timeLineAdapterMembersInjector = TimeLineAdapter_MembersInjector.create(
-        flowUtilsProvider, rpcApiProvider, appSettingsProvider, appMetadataHelperProvider, localTimelineManagerProvider);
-    this.baseSocialContentAdapterMembersInjector = BaseSocialContentAdapter_MembersInjector.create(
-        flowUtilsProvider, rpcApiProvider, appSettingsProvider, appMetadataHelperProvider, localTimelineManagerProvider);
-    this.timeLineFragmentMembersInjector = TimeLineFragment_MembersInjector.create(profileReactiveDatasetProvider);
-    this.loginFragmentMembersInjector = LoginFragment_MembersInjector.create(
-        rpcApiProvider, appSettingsProvider, accessCursorProvider, eventsProvider,
-        profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider, colorsCursorProvider);
-    this.profileVerificationFragmentMembersInjector = ProfileVerificationFragment_MembersInjector.create(
-        rpcApiProvider, appSettingsProvider, accessCursorProvider, eventsProvider,
-        profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider);
-    this.attendeesCursorProvider = scoped(() -> new e_2<>(new Attendees.State()));
-    Attendees.EpicsModule epicsModule = new Attendees.EpicsModule(attendeesCursorProvider.get());
-    this.attendeesReloadProvider = Attendees_EpicsModule_ReloadFactory.create(epicsModule, rpcApiProvider);
-    this.attendeesHostFragmentMembersInjector = AttendeesHostFragment_MembersInjector.create(attendeesCursorProvider,
-        attendeesReloadProvider,
-        Attendees_EpicsModule_RestoreFromCacheFactory.create(epicsModule, scoped(() -> new Persister(module.provideContext()))),
-        flowUtilsProvider);
     this.appIdProvider = scoped(module::provideAppId);
     this.profileEditingPresenterProvider = scoped(() -> new ProfileEditingPresenter(
         rpcApiProvider.get(), profileReactiveDatasetProvider.get()));
-    this.appSettingsFragmentMembersInjector = AppSettingsFragment_MembersInjector.create(
-        appIdProvider, rpcApiProvider, profileReactiveDatasetProvider);
-    this.notificationSettingsFragmentMembersInjector = NotificationSettingsFragment_MembersInjector.create(
-        rpcApiProvider, profileReactiveDatasetProvider, scoped(module::provideSharedPreferences));
-    this.devicesManageFragmentMembersInjector = DevicesManageFragment_MembersInjector.create(
-        appIdProvider, rpcApiProvider, profileReactiveDatasetProvider);
-    this.editProfileFragmentMembersInjector = EditProfileFragment_MembersInjector.create(
-        profileEditingPresenterProvider,
-        () -> new ProfileSocialNetworksPresenter(profileReactiveDatasetProvider.get()), colorsCursorProvider);
-    this.photoCameraFragmentMembersInjector = PhotoCameraFragment_MembersInjector.create(
-        () -> new CameraPresenter(module.provideContext()));
-    this.cropPhotoFragmentMembersInjector = CropPhotoFragment_MembersInjector.create(
-        () -> new CropperPresenter(module.provideContext(), rpcApiProvider.get()));
     this.briefcaseHelperProvider = scoped(() -> new BriefcaseHelper(rpcApiProvider.get()));
     this.houstonProviderProvider = scoped(() -> new HoustonProvider(colorsCursorProvider.get()));
-    Provider<KeenHelper> keenHelperProvider = scoped(KeenHelper::new);
-    this.viewNoteFragmentMembersInjector = ViewNoteFragment_MembersInjector.create(
-        appIdProvider, keenHelperProvider, attendeesCursorProvider);
-    this.sessionPollsFragmentMembersInjector = SessionPollsFragment_MembersInjector.create(
-        rpcApiProvider, keenHelperProvider, scoped(() -> new HubSettingsReactiveDataset(rpcApiProvider.get())));
+    this.keenHelperProvider = scoped(KeenHelper::new);
+    this.hubSettingsProvider = scoped(() -> new HubSettingsReactiveDataset(rpcApiProvider.get()));
+    Attendees.EpicsModule epicsModule = new Attendees.EpicsModule(attendeesCursorProvider.get());
+    this.attendeesReloadProvider = Attendees_EpicsModule_ReloadFactory.create(epicsModule, rpcApiProvider);
+    this.attendeesRestoreProvider = Attendees_EpicsModule_RestoreFromCacheFactory.create(
+        epicsModule, scoped(() -> new Persister(module.provideContext())));
   }
 
   @Override
@@ -216,73 +147,13 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   }
 
   @Override
-  public RpcApi rpcApi() {
-    return rpcApiProvider.get();
-  }
-
-  @Override
-  public void inject(TimeLineAdapter adapter) {
-    timeLineAdapterMembersInjector.injectMembers(adapter);
-  }
-
-  @Override
-  public void inject(BaseSocialContentAdapter adapter) {
-    baseSocialContentAdapterMembersInjector.injectMembers(adapter);
-  }
-
-  @Override
-  public void inject(TimeLineFragment fragment) {
-    timeLineFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(LoginFragment fragment) {
-    loginFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(ProfileVerificationFragment fragment) {
-    profileVerificationFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(AttendeesHostFragment fragment) {
-    attendeesHostFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
   public ProfileEditingPresenter profileEditingPresenter() {
     return profileEditingPresenterProvider.get();
   }
 
   @Override
-  public void inject(AppSettingsFragment fragment) {
-    appSettingsFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(NotificationSettingsFragment fragment) {
-    notificationSettingsFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(DevicesManageFragment fragment) {
-    devicesManageFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(EditProfileFragment fragment) {
-    editProfileFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(PhotoCameraFragment fragment) {
-    photoCameraFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(CropPhotoFragment fragment) {
-    cropPhotoFragmentMembersInjector.injectMembers(fragment);
+  public RpcApi rpcApi() {
+    return rpcApiProvider.get();
   }
 
   @Override
@@ -301,8 +172,82 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   }
 
   @Override
+  public void inject(TimeLineAdapter adapter) {
+    TimeLineAdapter_MembersInjector.create(flowUtilsProvider, rpcApiProvider, appSettingsProvider,
+        appMetadataHelperProvider, localTimelineManagerProvider).injectMembers(adapter);
+  }
+
+  @Override
+  public void inject(BaseSocialContentAdapter adapter) {
+    BaseSocialContentAdapter_MembersInjector.create(flowUtilsProvider, rpcApiProvider, appSettingsProvider,
+        appMetadataHelperProvider, localTimelineManagerProvider).injectMembers(adapter);
+  }
+
+  @Override
+  public void inject(TimeLineFragment fragment) {
+    TimeLineFragment_MembersInjector.create(profileReactiveDatasetProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(LoginFragment fragment) {
+    LoginFragment_MembersInjector.create(rpcApiProvider, appSettingsProvider, accessCursorProvider, eventsProvider,
+        profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider, colorsCursorProvider)
+        .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(ProfileVerificationFragment fragment) {
+    ProfileVerificationFragment_MembersInjector.create(rpcApiProvider, appSettingsProvider, accessCursorProvider,
+        eventsProvider, profileReactiveDatasetProvider, myAttendeeDatasetProvider, flowUtilsProvider)
+        .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AttendeesHostFragment fragment) {
+    AttendeesHostFragment_MembersInjector.create(attendeesCursorProvider, attendeesReloadProvider,
+        attendeesRestoreProvider, flowUtilsProvider).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AppSettingsFragment fragment) {
+    AppSettingsFragment_MembersInjector.create(appIdProvider, rpcApiProvider, profileReactiveDatasetProvider)
+        .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(NotificationSettingsFragment fragment) {
+    NotificationSettingsFragment_MembersInjector.create(rpcApiProvider, profileReactiveDatasetProvider,
+        module::provideSharedPreferences).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(DevicesManageFragment fragment) {
+    DevicesManageFragment_MembersInjector.create(appIdProvider, rpcApiProvider, profileReactiveDatasetProvider)
+        .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(EditProfileFragment fragment) {
+    EditProfileFragment_MembersInjector.create(profileEditingPresenterProvider,
+        () -> new ProfileSocialNetworksPresenter(profileReactiveDatasetProvider.get()), colorsCursorProvider)
+        .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(PhotoCameraFragment fragment) {
+    PhotoCameraFragment_MembersInjector.create(() -> new CameraPresenter(module.provideContext())).injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(CropPhotoFragment fragment) {
+    CropPhotoFragment_MembersInjector.create(() -> new CropperPresenter(module.provideContext(), rpcApiProvider.get()))
+        .injectMembers(fragment);
+  }
+
+  @Override
   public void inject(ViewNoteFragment fragment) {
-    viewNoteFragmentMembersInjector.injectMembers(fragment);
+    ViewNoteFragment_MembersInjector.create(appIdProvider, keenHelperProvider, attendeesCursorProvider)
+        .injectMembers(fragment);
   }
 
   @Override
@@ -316,6 +261,7 @@ public final class DaggerAppStageComponent implements AppStageComponent {
 
   @Override
   public void inject(SessionPollsFragment fragment) {
-    sessionPollsFragmentMembersInjector.injectMembers(fragment);
+    SessionPollsFragment_MembersInjector.create(rpcApiProvider, keenHelperProvider, hubSettingsProvider)
+        .injectMembers(fragment);
   }
 }
