@@ -247,11 +247,43 @@ public final class BackendServer {
         route("GET /config", p -> state.get("config"));
         route("GET /hub", p -> state.get("hub"));
         route("GET /sessions/polls", p -> state.getAsJsonObject("session_polls").get(p.get("id")));
+        // the Twitter REST calls that twitter4j makes, newest first, paged by count and max_id
+        route("GET /twitter/search/tweets.json", p -> {
+            JsonObject result = new JsonObject();
+            result.add("statuses", tweets(p, t -> t.get("text").getAsString().toLowerCase().contains(p.get("q").toLowerCase())));
+            result.add("search_metadata", new JsonObject());
+            return result;
+        });
+        route("GET /twitter/statuses/user_timeline.json", p ->
+                tweets(p, t -> t.getAsJsonObject("user").get("screen_name").getAsString().equalsIgnoreCase(p.get("screen_name"))));
+        route("GET /twitter/statuses/show/*", p -> tweets(p, t -> p.get("*").equals(t.get("id") + ".json")).get(0));
+        route("POST /twitter/statuses/update.json", p -> {
+            JsonObject tweet = new JsonObject();
+            tweet.addProperty("id", tweets(new HashMap<>(), t -> true).get(0).getAsJsonObject().get("id").getAsLong() + 1);
+            tweet.addProperty("text", p.get("status"));
+            tweet.add("user", state.get("twitter_account"));
+            state.getAsJsonArray("tweets").add(tweet);
+            return tweet;
+        });
         route("GET /notifications", p -> session() == null ? 0 : state.getAsJsonObject("unread").get(session().get("id").getAsString()));
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    private JsonArray tweets(Map<String, String> p, java.util.function.Predicate<JsonObject> match) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement tweet : state.getAsJsonArray("tweets")) {
+            if (match.test(tweet.getAsJsonObject())
+                    && (!p.containsKey("max_id") || tweet.getAsJsonObject().get("id").getAsLong() <= Long.parseLong(p.get("max_id")))) {
+                found.add(tweet.getAsJsonObject());
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        JsonArray page = new JsonArray();
+        found.stream().limit(p.containsKey("count") ? Integer.parseInt(p.get("count")) : 20).forEach(page::add);
+        return page;
     }
 
     private JsonArray profiles() {
@@ -355,7 +387,12 @@ public final class BackendServer {
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
-        Route route = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        Route route = routes.get(exchange.getRequestMethod() + " " + path);
+        if (route == null) {
+            params.put("*", path.substring(path.lastIndexOf('/') + 1));
+            route = routes.get(exchange.getRequestMethod() + " " + path.substring(0, path.lastIndexOf('/') + 1) + "*");
+        }
         int status = 200;
         Object answer;
         try {

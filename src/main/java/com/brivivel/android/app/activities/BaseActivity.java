@@ -23,6 +23,7 @@ import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.fragments.chat.ConversationsFragment;
 import com.brivivel.android.app.fragments.events.EventInfoFragment;
 import com.brivivel.android.app.fragments.guide.GuideFeatureFragment;
+import com.brivivel.android.app.fragments.guide.PagerFragment;
 import com.brivivel.android.app.fragments.maps.MapFeatureFragment;
 import com.brivivel.android.app.fragments.note.NotesFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
@@ -99,6 +100,7 @@ public class BaseActivity extends AppCompatActivity {
 
     private Fragment featureScreen(Feature feature) {
         return "map".equals(feature.type()) ? MapFeatureFragment.newInstance(feature)
+                : "twitter".equals(feature.type()) ? PagerFragment.newInstance(feature)
                 : AbstractFeatureFragment.create(feature, GuideFeatureFragment.class, this);
     }
 

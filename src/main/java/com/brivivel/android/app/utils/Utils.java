@@ -20,12 +20,15 @@ import com.brivivel.android.app.model.features.items.Place;
 import com.brivivel.android.app.widget.notification.NotificationDrawableWrapper;
 import com.github.clans.fab.FloatingActionButton;
 
+import java.util.Comparator;
 import java.util.List;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
+
+import rx.functions.Func1;
 
 public final class Utils {
 
@@ -98,5 +101,9 @@ public final class Utils {
     public static void setEmptyPlaceholderForSearch(int count, CharSequence text, TextView view) {
         view.setText(view.getContext().getString(R.string.no_results_found_for_s, text));
         view.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    public static <T, C extends Comparable<? super C>> Comparator<T> compareBy(Func1<T, C> key) {
+        return (a, b) -> key.call(a).compareTo(key.call(b));
     }
 }

@@ -8,9 +8,11 @@ import com.brivivel.android.app.fragments.attendees.AttendeesHostFragment;
 import com.brivivel.android.app.fragments.camera.CropPhotoFragment;
 import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
 import com.brivivel.android.app.fragments.guide.GuideFeatureFragment;
+import com.brivivel.android.app.fragments.guide.TwitterQueryFragment;
 import com.brivivel.android.app.fragments.note.ViewNoteFragment;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
 import com.brivivel.android.app.fragments.schedule.SessionPollsFragment;
+import com.brivivel.android.app.keen.KeenHelper;
 import com.brivivel.android.app.fragments.profile.ProfileVerificationFragment;
 import com.brivivel.android.app.fragments.settings.AppSettingsFragment;
 import com.brivivel.android.app.fragments.settings.DevicesManageFragment;
@@ -30,6 +32,8 @@ public interface AppStageComponent {
     EventsProvider eventsProvider();
 
     AppConfigsProvider appConfigsProvider();
+
+    KeenHelper keenHelper();
 
     ProfileEditingPresenter profileEditingPresenter();
 
@@ -70,4 +74,6 @@ public interface AppStageComponent {
     void inject(GuideFeatureFragment fragment);
 
     void inject(SessionPollsFragment fragment);
+
+    void inject(TwitterQueryFragment fragment);
 }

@@ -21,6 +21,8 @@ import com.brivivel.android.app.fragments.camera.CropPhotoFragment_MembersInject
 import com.brivivel.android.app.fragments.camera.PhotoCameraFragment;
 import com.brivivel.android.app.fragments.camera.PhotoCameraFragment_MembersInjector;
 import com.brivivel.android.app.fragments.guide.GuideFeatureFragment;
+import com.brivivel.android.app.fragments.guide.TwitterQueryFragment;
+import com.brivivel.android.app.fragments.guide.TwitterQueryFragment_MembersInjector;
 import com.brivivel.android.app.fragments.note.ViewNoteFragment;
 import com.brivivel.android.app.fragments.note.ViewNoteFragment_MembersInjector;
 import com.brivivel.android.app.fragments.profile.LoginFragment;
@@ -134,6 +136,11 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   @Override
   public AppConfigsProvider appConfigsProvider() {
     return appConfigsProvider.get();
+  }
+
+  @Override
+  public KeenHelper keenHelper() {
+    return keenHelperProvider.get();
   }
 
   @Override
@@ -263,5 +270,11 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   public void inject(SessionPollsFragment fragment) {
     SessionPollsFragment_MembersInjector.create(rpcApiProvider, keenHelperProvider, hubSettingsProvider)
         .injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(TwitterQueryFragment fragment) {
+    TwitterQueryFragment_MembersInjector.create(flowUtilsProvider, profileReactiveDatasetProvider,
+        appMetadataHelperProvider, houstonProviderProvider, colorsCursorProvider).injectMembers(fragment);
   }
 }

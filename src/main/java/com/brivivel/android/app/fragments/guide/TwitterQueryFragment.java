@@ -121,7 +121,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .doOnNext(aVoid -> mEmptyTextView.setVisibility(View.GONE));
 
-        final rx.subjects.PublishSubject loadMoreSubject = rx.subjects.PublishSubject.create();
+        final rx.subjects.PublishSubject<Void> loadMoreSubject = rx.subjects.PublishSubject.create();
 
         // Requests the next page once the list is scrolled to its end
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -134,7 +134,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                 if (scrollState == SCROLL_STATE_IDLE &&
                         mListView.getLastVisiblePosition() >= loadedItemsCount - 1
                         && loadingMore.compareAndSet(false, true)) {
-                    loadMoreSubject.onNext((Object) null);
+                    loadMoreSubject.onNext((Void) null);
                 }
             }
 

@@ -10,6 +10,7 @@ public class Feature {
     String id, name, type;
     public List<GuideItem> items = new ArrayList<>();
     public List<Place> places = new ArrayList<>();
+    public List<String> queries = new ArrayList<>();
 
     public String id() {
         return id;
