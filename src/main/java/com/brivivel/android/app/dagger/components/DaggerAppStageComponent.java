@@ -79,7 +79,6 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   private Provider<AppSettingsProvider> appSettingsProvider;
   private Provider<AppMetadataHelper> appMetadataHelperProvider;
   private Provider<AppConfigsProvider> appConfigsProvider;
-  private Provider<NotificationsPresenter> notificationsPresenterProvider;
   private Provider<LocalTimelineManager> localTimelineManagerProvider;
   private Provider<EventsProvider> eventsProvider;
   private Provider<MyAttendeeDataset> myAttendeeDatasetProvider;
@@ -88,7 +87,6 @@ public final class DaggerAppStageComponent implements AppStageComponent {
   private Provider<BriefcaseHelper> briefcaseHelperProvider;
   private Provider<HoustonProvider> houstonProviderProvider;
   private Provider<KeenHelper> keenHelperProvider;
-  private Provider<HubSettingsReactiveDataset> hubSettingsProvider;
   private Provider<AppStageEpic> attendeesReloadProvider;
   private Provider<AppStageEpic> attendeesRestoreProvider;
 
@@ -116,7 +114,6 @@ public final class DaggerAppStageComponent implements AppStageComponent {
         rpcApiProvider.get(), accessCursorProvider.get(), colorsCursorProvider.get()));
     this.appMetadataHelperProvider = scoped(() -> new AppMetadataHelper(module.provideContext()));
     this.appConfigsProvider = scoped(() -> new AppConfigsProvider(rpcApiProvider.get()));
-    this.notificationsPresenterProvider = () -> new NotificationsPresenter(rpcApiProvider.get());
     this.localTimelineManagerProvider = scoped(LocalTimelineManager::new);
     this.eventsProvider = scoped(() -> new EventsProvider(rpcApiProvider.get()));
     this.myAttendeeDatasetProvider = scoped(MyAttendeeDataset::new);
@@ -126,7 +123,6 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     this.briefcaseHelperProvider = scoped(() -> new BriefcaseHelper(rpcApiProvider.get()));
     this.houstonProviderProvider = scoped(() -> new HoustonProvider(colorsCursorProvider.get()));
     this.keenHelperProvider = scoped(KeenHelper::new);
-    this.hubSettingsProvider = scoped(() -> new HubSettingsReactiveDataset(rpcApiProvider.get()));
     Attendees.EpicsModule epicsModule = new Attendees.EpicsModule(attendeesCursorProvider.get());
     this.attendeesReloadProvider = Attendees_EpicsModule_ReloadFactory.create(epicsModule, rpcApiProvider);
     this.attendeesRestoreProvider = Attendees_EpicsModule_RestoreFromCacheFactory.create(
@@ -262,13 +258,14 @@ public final class DaggerAppStageComponent implements AppStageComponent {
     AbstractFeatureFragment_MembersInjector.injectAppConfigsProvider(fragment, appConfigsProvider);
     AbstractFeatureFragment_MembersInjector.injectAppSettingsProvider(fragment, appSettingsProvider);
     AbstractFeatureFragment_MembersInjector.injectAppearanceColors(fragment, colorsCursorProvider);
-    AbstractFeatureFragment_MembersInjector.injectNotificationsPresenter(fragment, notificationsPresenterProvider);
+    AbstractFeatureFragment_MembersInjector.injectNotificationsPresenter(fragment, () -> new NotificationsPresenter(rpcApiProvider.get()));
     AbstractFeatureFragment_MembersInjector.injectAppMetadataHelper(fragment, appMetadataHelperProvider);
   }
 
   @Override
   public void inject(SessionPollsFragment fragment) {
-    SessionPollsFragment_MembersInjector.create(rpcApiProvider, keenHelperProvider, hubSettingsProvider)
+    SessionPollsFragment_MembersInjector.create(rpcApiProvider, keenHelperProvider,
+        () -> new HubSettingsReactiveDataset(rpcApiProvider.get()))
         .injectMembers(fragment);
   }
 

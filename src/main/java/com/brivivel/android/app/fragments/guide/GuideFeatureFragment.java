@@ -2,8 +2,6 @@ package com.brivivel.android.app.fragments.guide;
 
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import com.brivivel.android.app.fragments.schedule.SessionPollsFragment;
 import com.brivivel.android.app.model.config.AppStageConfig;
 import com.brivivel.android.app.model.features.base.Feature;
 import com.brivivel.android.app.widget.search.SearchView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,20 +56,7 @@ public class GuideFeatureFragment extends AbstractFeatureFragment<Feature> {
     @Override
     protected void setupSearchView(SearchView searchView) {
         super.setupSearchView(searchView);
-        searchView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                show();
-            }
-        });
+        addSubscription(RxTextView.textChanges(searchView).subscribe(text -> show()));
     }
 
     @Override
