@@ -5,17 +5,15 @@ import static org.junit.Assert.assertFalse;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ChatTest extends AppTestBase {
 
@@ -59,19 +57,14 @@ public class ChatTest extends AppTestBase {
     public void pullReloadsAndTheFabJumpsToTheLatest() throws Exception {
         openSeededChat();
         for (int i = 0; i < 20; i++) {
-            JsonObject message = new JsonObject();
-            message.addProperty("text", "Message " + i);
-            messages("attendee-3").add(message);
+            messages("attendee-3").add(new JsonParser().parse("{text:'Message " + i + "'}"));
         }
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_layout))).onRefresh();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(activity.findViewById(R.id.swipe_layout), "mListener").onRefresh();
         waitForText("Message 19");
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.scrollToPosition(0);
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(0);
         waitUntil(() -> !shown("Message 19"));
         click(R.id.fab_scroll_down);
-        waitUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() == 20);
+        waitForText("Message 19");
     }
 
     @Test

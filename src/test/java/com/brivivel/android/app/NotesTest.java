@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.brivivel.android.app.data.reductor.Attendees;
-import com.brivivel.android.app.fragments.note.ViewNoteFragment;
 import com.f.a.e_2;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 public class NotesTest extends AppTestBase {
 
@@ -26,12 +24,9 @@ public class NotesTest extends AppTestBase {
         waitUntil(() -> activity.findViewById(R.id.note_time) != null);
     }
 
-    @SuppressWarnings("unchecked")
     private void waitForAttendees() throws Exception {
-        Field cursor = ViewNoteFragment.class.getDeclaredField("attendeesCursor");
-        cursor.setAccessible(true);
-        Object shown = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        waitUntil(() -> ((e_2<Attendees.State>) cursor.get(shown)).a().attendees() != null);
+        e_2<Attendees.State> cursor = ReflectionHelpers.getField(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame), "attendeesCursor");
+        waitUntil(() -> cursor.a().attendees() != null);
     }
 
     private void save(String text) throws Exception {
@@ -42,8 +37,7 @@ public class NotesTest extends AppTestBase {
     }
 
     private String shared() {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        return shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     private boolean stored(String text) {

@@ -4,12 +4,12 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,7 +73,6 @@ public class ChatFragment extends BaseAppFragment {
         fabScrollDown.setColorNormal(fabColor);
         sendButton.setImageDrawable(sendDrawable);
         sendButton.setImageTintList(mSendButtonColorList);
-        onTextChanged(messageEditText.getText());
         rpcApi = App.get(getActivity()).getAppStageComponent().rpcApi();
         adapter = new LineAdapter<>(mRecyclerView, mEmptyView, m -> m.author + ": " + m.text, null);
         mSwipeLayout.setOnRefreshListener(this::reload);
@@ -104,22 +103,23 @@ public class ChatFragment extends BaseAppFragment {
         mRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
     }
 
-    static class LineAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static class LineAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         final View emptyView;
         final Func1<T, String> text;
         final Action1<T> onClick;
-        List<T> items = new ArrayList<>();
+        public List<T> chosen;
+        public Action0 onChosen;
+        public List<T> items = new ArrayList<>();
 
-        LineAdapter(RecyclerView view, View emptyView, Func1<T, String> text, Action1<T> onClick) {
+        public LineAdapter(RecyclerView view, View emptyView, Func1<T, String> text, Action1<T> onClick) {
             this.emptyView = emptyView;
             this.text = text;
             this.onClick = onClick;
-            view.setLayoutManager(new LinearLayoutManager(view.getContext()));
             view.setAdapter(this);
         }
 
-        void setItems(List<T> items) {
+        public void setItems(List<T> items) {
             this.items = items;
             emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
             notifyDataSetChanged();
@@ -140,8 +140,8 @@ public class ChatFragment extends BaseAppFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(android.R.layout.simple_list_item_1, parent, false)) { };
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(chosen == null
+                    ? android.R.layout.simple_list_item_1 : android.R.layout.simple_list_item_multiple_choice, parent, false)) { };
         }
 
         @Override
@@ -150,6 +150,16 @@ public class ChatFragment extends BaseAppFragment {
             ((TextView) holder.itemView).setText(text.call(item));
             if (onClick != null) {
                 holder.itemView.setOnClickListener(v -> onClick.call(item));
+            }
+            if (chosen != null) {
+                ((CheckedTextView) holder.itemView).setChecked(chosen.contains(item));
+                holder.itemView.setOnLongClickListener(v -> {
+                    if (!chosen.remove(item)) {
+                        chosen.add(item);
+                    }
+                    onChosen.call();
+                    return true;
+                });
             }
         }
 

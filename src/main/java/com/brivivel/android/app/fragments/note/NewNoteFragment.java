@@ -37,10 +37,8 @@ public class NewNoteFragment extends BaseAppFragment {
         FloatLabelEditText text = view.findViewById(R.id.first_field);
         text.setHint(getString(R.string.note));
         view.findViewById(R.id.second_field).setVisibility(View.GONE);
-        if (noteId != null) {
-            addSubscription(helper.getBriefcaseObservable().first().flatMap(Observable::from).ofType(NoteBriefcase.class)
-                    .first(note -> note.id.equals(noteId)).subscribe(note -> text.setText(note.attrs.text), e -> Timber.e(e, "note")));
-        }
+        addSubscription(helper.getBriefcaseObservable().flatMap(Observable::from).ofType(NoteBriefcase.class)
+                .takeFirst(note -> note.id.equals(noteId)).subscribe(note -> text.setText(note.attrs.text)));
         view.findViewById(R.id.save_button).setOnClickListener(v -> addSubscription(helper.saveNote(noteId, text.getText())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> closeFragment(), e -> {

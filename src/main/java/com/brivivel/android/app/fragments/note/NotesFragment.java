@@ -4,15 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckedTextView;
 
 import com.brivivel.android.app.App;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
+import com.brivivel.android.app.fragments.chat.ChatFragment;
 import com.brivivel.android.app.model.briefcase.Briefcase;
 import com.brivivel.android.app.model.briefcase.bookmarks.NoteBriefcase;
 import com.brivivel.android.app.providers.BriefcaseHelper;
@@ -38,8 +36,9 @@ public class NotesFragment extends BaseAppFragment {
     int mSecondaryColor;
     Drawable mShareIcon, mDeleteIcon;
     public String featureId;
-    private final List<NoteBriefcase> notes = new ArrayList<>(), chosen = new ArrayList<>();
+    private final List<NoteBriefcase> chosen = new ArrayList<>();
     private BriefcaseHelper helper;
+    private ChatFragment.LineAdapter<NoteBriefcase> adapter;
 
     @Override
     protected int getLayoutId() {
@@ -52,42 +51,13 @@ public class NotesFragment extends BaseAppFragment {
         helper = getBaseActivity().getBriefcaseHelper();
         mShareNote.setImageDrawable(Utils.tintedDrawable(mShareIcon, mSecondaryColor));
         mDeleteNote.setImageDrawable(Utils.tintedDrawable(mDeleteIcon, mSecondaryColor));
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(getLayoutInflater()
-                        .inflate(android.R.layout.simple_list_item_multiple_choice, parent, false)) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                NoteBriefcase note = notes.get(position);
-                CheckedTextView row = (CheckedTextView) holder.itemView;
-                row.setText(note.attrs.text);
-                row.setChecked(chosen.contains(note));
-                row.setOnClickListener(v -> open(note.id));
-                row.setOnLongClickListener(v -> {
-                    if (!chosen.remove(note)) {
-                        chosen.add(note);
-                    }
-                    show();
-                    return true;
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return notes.size();
-            }
-        });
+        adapter = new ChatFragment.LineAdapter<>(mRecyclerView, mEmptyView, note -> note.attrs.text, this::open);
+        adapter.chosen = chosen;
+        adapter.onChosen = this::show;
         mSwipeRefreshLayout.setOnRefreshListener(() -> call(helper.reload()));
         addSubscription(helper.getBriefcaseObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(briefcases -> {
-            List<String> kept = new ArrayList<>();
-            for (NoteBriefcase note : chosen) {
-                kept.add(note.id);
-            }
-            notes.clear();
+            List<String> kept = chosenIds();
+            List<NoteBriefcase> notes = new ArrayList<>();
             chosen.clear();
             for (Briefcase briefcase : briefcases) {
                 if (briefcase instanceof NoteBriefcase && (featureId == null || featureId.equals(briefcase.getFeatureId()))) {
@@ -97,6 +67,7 @@ public class NotesFragment extends BaseAppFragment {
                     }
                 }
             }
+            adapter.items = notes;
             show();
         }));
         call(helper.reload());
@@ -109,9 +80,8 @@ public class NotesFragment extends BaseAppFragment {
     }
 
     private void show() {
-        mEmptyView.setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);
         mNoteActions.setVisibility(chosen.isEmpty() ? View.GONE : View.VISIBLE);
-        mRecyclerView.getAdapter().notifyDataSetChanged();
+        adapter.setItems(adapter.items);
     }
 
     void onNewNoteClick() {
@@ -123,16 +93,20 @@ public class NotesFragment extends BaseAppFragment {
     }
 
     void deleteNotes() {
+        call(helper.delete(chosenIds()));
+    }
+
+    private List<String> chosenIds() {
         List<String> ids = new ArrayList<>();
         for (NoteBriefcase note : chosen) {
             ids.add(note.id);
         }
-        call(helper.delete(ids));
+        return ids;
     }
 
-    private void open(String noteId) {
+    private void open(NoteBriefcase note) {
         ViewNoteFragment fragment = new ViewNoteFragment();
-        fragment.noteId = noteId;
+        fragment.noteId = note.id;
         fragment.clickableTags = true;
         App.get(getActivity()).getAppStageComponent().attendeesReload().run();
         getBaseActivity().switchContent(fragment);
