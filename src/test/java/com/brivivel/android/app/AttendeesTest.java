@@ -1,12 +1,9 @@
 package com.brivivel.android.app;
 
-import static org.junit.Assert.assertFalse;
-
 import android.widget.EditText;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 import com.brivivel.android.app.persistance.Persister;
-import com.google.gson.Gson;
 
 import java.util.Collections;
 
@@ -65,9 +62,10 @@ public class AttendeesTest extends AppTestBase {
 
     @Test
     public void aCachedListShowsWhileTheBackendIsStoppedAndRetryRecovers() throws Exception {
+        Attendee cached = new Attendee();
+        cached.name = "Ana Silva";
         Persister persister = new Persister(activity);
-        persister.save(Collections.singletonList(
-                new Gson().fromJson(backend.get("attendees").getAsJsonArray().get(2), Attendee.class)));
+        persister.save(Collections.singletonList(cached));
         backend.setDown(true);
         navigate("Attendees");
         waitUntil(() -> shown("Ana Silva") && errorShown());
@@ -81,8 +79,7 @@ public class AttendeesTest extends AppTestBase {
         backend.setDown(true);
         navigate("Attendees");
         click(R.id.leaderboard_header);
-        waitUntil(this::errorShown);
-        assertFalse(shown("Ken Adams"));
+        waitUntil(() -> errorShown() && !shown("Ken Adams"));
         backend.setDown(false);
         click(R.id.retry);
         waitUntil(() -> shown("1. Ken Adams") && !errorShown());

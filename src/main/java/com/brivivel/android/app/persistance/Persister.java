@@ -10,8 +10,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
 import java.util.List;
 
 import timber.log.Timber;
@@ -28,13 +26,13 @@ public class Persister {
         if (!file.exists()) {
             return null;
         }
-        try (Reader in = new FileReader(file)) {
+        try (FileReader in = new FileReader(file)) {
             return new Gson().fromJson(in, new TypeToken<List<Attendee>>() { }.getType());
         }
     }
 
     public void save(List<Attendee> attendees) {
-        try (Writer out = new FileWriter(file)) {
+        try (FileWriter out = new FileWriter(file)) {
             new Gson().toJson(attendees, out);
         } catch (IOException e) {
             Timber.e(e, "attendees cache");

@@ -22,7 +22,7 @@ public final class Attendees {
 
     public static final class State {
         List<Attendee> attendees;
-        public boolean loading, failed, descending, favoritesOnly;
+        public boolean loading, failed, favoritesOnly;
         public String search = "";
         public Set<String> networks = new HashSet<>(), interests = new HashSet<>();
 
@@ -45,7 +45,7 @@ public final class Attendees {
                     shown.add(a);
                 }
             }
-            Collections.sort(shown, (x, y) -> descending ? y.name.compareTo(x.name) : x.name.compareTo(y.name));
+            Collections.sort(shown, (x, y) -> x.name.compareTo(y.name));
             return shown;
         }
     }

@@ -19,7 +19,6 @@ import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.fragments.guide.filter.AttendeeFilterFragment;
 import com.brivivel.android.app.utils.AppStageInjectable;
 import com.brivivel.android.app.utils.FlowUtils;
-import com.brivivel.android.app.utils.Utils;
 import com.f.a.e_2;
 import com.github.clans.fab.FloatingActionButton;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -52,8 +51,6 @@ public class AttendeesHostFragment extends BaseAppFragment implements AppStageIn
         super.onViewCreated(view, savedInstanceState);
         toolbar.setNavigationOnClickListener(v -> closeFragment());
         titleLayout.setOnClickListener(v -> openPanel(true));
-        sortByView.setOnClickListener(v -> Attendees.update(cursor, s -> s.descending = !s.descending));
-        leaderboardInfo.setOnClickListener(v -> Utils.showAlert(getActivity(), null, getString(R.string.leaderboard_info)));
         searchEdit = view.findViewById(R.id.search_edit);
         addSubscription(RxTextView.textChanges(searchEdit).skip(1)
                 .subscribe(text -> Attendees.update(cursor, s -> s.search = text.toString())));
@@ -87,9 +84,7 @@ public class AttendeesHostFragment extends BaseAppFragment implements AppStageIn
         leaderboardView.setChecked(!people);
         int shown = people ? View.VISIBLE : View.GONE;
         searchView.setVisibility(shown);
-        sortByView.setVisibility(shown);
         mFab.setVisibility(shown);
-        leaderboardInfo.setVisibility(people ? View.GONE : View.VISIBLE);
     }
 
     void onFavoritesClick() {
@@ -97,11 +92,10 @@ public class AttendeesHostFragment extends BaseAppFragment implements AppStageIn
     }
 
     void onSearchClick() {
-        boolean show = !searchEdit.isShown();
-        searchEdit.setVisibility(show ? View.VISIBLE : View.GONE);
-        if (!show) {
+        if (searchEdit.isShown()) {
             searchEdit.setText("");
         }
+        searchEdit.setVisibility(searchEdit.isShown() ? View.GONE : View.VISIBLE);
     }
 
     void onSpaceClicked() {

@@ -31,9 +31,6 @@ public final class AttendeesHostFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(AttendeesHostFragment instance) {
-    if (instance == null) {
-      throw new NullPointerException("Cannot inject members into a null reference");
-    }
     instance.cursor = cursorProvider.get();
     instance.reload = reloadProvider.get();
     instance.restoreFromCache = restoreFromCacheProvider.get();
