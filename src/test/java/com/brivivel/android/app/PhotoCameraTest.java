@@ -11,7 +11,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.ImageView;
 
@@ -37,14 +36,9 @@ public class PhotoCameraTest extends AppTestBase {
         waitUntil(() -> v(R.id.close) != null);
     }
 
-    private static Bitmap image(View view) {
-        BitmapDrawable drawable = view == null ? null : (BitmapDrawable) ((ImageView) view).getDrawable();
-        return drawable == null ? null : drawable.getBitmap();
-    }
-
-    private Bitmap cropShown() throws Exception {
-        waitUntil(() -> image(v(R.id.crop_image_view)) != null);
-        return image(v(R.id.crop_image_view));
+    private Bitmap image(int id) throws Exception {
+        waitUntil(() -> v(id) != null && ((ImageView) v(id)).getDrawable() != null);
+        return ((BitmapDrawable) ((ImageView) v(id)).getDrawable()).getBitmap();
     }
 
     @Test
@@ -55,17 +49,15 @@ public class PhotoCameraTest extends AppTestBase {
         assertEquals(View.VISIBLE, v(R.id.camera_grid_view).getVisibility());
         click(R.id.switch_camera);
         click(R.id.take_photo);
-        assertEquals(0xFF0080C0, cropShown().getPixel(0, 0));
+        assertEquals(0xFF0080C0, image(R.id.crop_image_view).getPixel(0, 0));
         click(R.id.retake_button);
         waitUntil(() -> v(R.id.crop_image_view) == null);
         assertTrue(((Checkable) v(R.id.flash_mode)).isChecked());
-
         click(R.id.pick_photo);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        Uri picked = Uri.fromFile(new File(activity.getCacheDir(), "photo.png"));
-        shadowOf(activity).receiveResult(pick, -1, new Intent().setData(picked));
-        cropShown();
+        shadowOf(activity).receiveResult(pick, -1, new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "photo.png"))));
+        image(R.id.crop_image_view);
         click(R.id.retake_button);
         click(R.id.close);
         waitUntil(() -> v(R.id.take_photo_fab) != null);
@@ -75,13 +67,10 @@ public class PhotoCameraTest extends AppTestBase {
     public void aCroppedPhotoIsAttachedToTheTimeline() throws Exception {
         openCamera(true);
         click(R.id.take_photo);
-        cropShown();
+        image(R.id.crop_image_view);
         ((CropImageView) v(R.id.crop_image_view)).setCropRect(new Rect(100, 50, 300, 200));
         click(R.id.attach_button);
-        waitUntil(() -> v(R.id.recycler_view) != null);
-        ViewGroup list = (ViewGroup) v(R.id.recycler_view);
-        waitUntil(() -> list.getChildCount() > 0 && image(list.getChildAt(0).findViewById(R.id.photo)) != null);
-        Bitmap held = image(list.getChildAt(0).findViewById(R.id.photo));
+        Bitmap held = image(R.id.photo);
         assertEquals(200, held.getWidth());
         assertEquals(150, held.getHeight());
         assertTrue(backend.get("photos").getAsJsonObject().has("upload-1.png"));

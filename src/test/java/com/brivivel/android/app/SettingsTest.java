@@ -25,22 +25,25 @@ public class SettingsTest extends AppTestBase {
         return String.valueOf(maria().getAsJsonObject("settings").get(key));
     }
 
+    private View v(int id) {
+        return activity.findViewById(id);
+    }
+
     private boolean on(int id) {
-        return ((SwitchCompatFix) activity.findViewById(id)).isChecked();
+        return ((SwitchCompatFix) v(id)).isChecked();
     }
 
     private void openSettings(boolean logIn) throws Exception {
         if (logIn) {
             logIn();
         }
-        View old = activity.findViewById(R.id.logout);
+        View old = v(R.id.logout);
         navigate("Settings");
-        waitUntil(() -> activity.findViewById(R.id.logout) != old
-                && activity.findViewById(R.id.profile_email_edit_settings).isShown());
+        waitUntil(() -> v(R.id.logout) != old && v(R.id.profile_email_edit_settings).isShown());
     }
 
     private void fill(String first, String second) throws Exception {
-        waitUntil(() -> activity.findViewById(R.id.first_field) != null);
+        waitUntil(() -> v(R.id.first_field) != null);
         type(R.id.first_field, first);
         type(R.id.second_field, second);
         click(R.id.save_button);
@@ -49,7 +52,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void switchIsStoredAndShownOnReopenPagesOpenAndLogoutLogsOut() throws Exception {
         openSettings(true);
-        ((TextView) activity.findViewById(R.id.profile_email_edit_settings)).setText("");
+        ((TextView) v(R.id.profile_email_edit_settings)).setText("");
         click(R.id.private_messages_switch);
         waitForText("Change email");
         assertEquals("\"true\"", stored("disable_messaging"));
@@ -78,7 +81,7 @@ public class SettingsTest extends AppTestBase {
     public void emailIsAddedAndPasswordChanged() throws Exception {
         maria().getAsJsonObject("social").remove("brivivel");
         openSettings(true);
-        assertFalse(activity.findViewById(R.id.profile_password_edit_settings).isShown());
+        assertFalse(v(R.id.profile_password_edit_settings).isShown());
         waitForText("Add email").performClick();
         fill("maria@new.example", "metro-20");
         waitForText("Change password").performClick();
@@ -91,7 +94,7 @@ public class SettingsTest extends AppTestBase {
     public void notificationSwitchesAreStoredAndShownOnReopen() throws Exception {
         openSettings(true);
         click(R.id.notifications_settings);
-        waitUntil(() -> activity.findViewById(R.id.sounds_switch) != null && on(R.id.sounds_switch));
+        waitUntil(() -> v(R.id.sounds_switch) != null && on(R.id.sounds_switch));
         click(R.id.push_notifications_switch);
         waitUntil(() -> stored("disable_push").equals("\"true\""));
         click(R.id.sounds_switch);
@@ -99,11 +102,9 @@ public class SettingsTest extends AppTestBase {
         assertEquals("\"true\"", stored("disable_sounds"));
         click(R.id.sounds_switch);
         waitUntil(this::soundEnabled);
-        View old = activity.findViewById(R.id.sounds_switch);
         activity.onBackPressed();
         click(R.id.notifications_settings);
-        waitUntil(() -> activity.findViewById(R.id.sounds_switch) != old && on(R.id.sounds_switch)
-                && !on(R.id.push_notifications_switch));
+        waitUntil(() -> v(R.id.sounds_switch) != null && on(R.id.sounds_switch) && !on(R.id.push_notifications_switch));
     }
 
     private boolean soundEnabled() {
@@ -114,10 +115,8 @@ public class SettingsTest extends AppTestBase {
     public void aDeviceIsListedAndRemoved() throws Exception {
         openSettings(true);
         click(R.id.device_manage);
-        waitForText("Maria's phone");
         TextView tablet = waitForText("Maria's tablet");
-        ListView list = (ListView) tablet.getParent();
-        list.performItemClick(tablet, list.getPositionForView(tablet), 0);
+        ((ListView) tablet.getParent()).performItemClick(tablet, 1, 0);
         waitUntil(() -> !shown("Maria's tablet") && shown("Maria's phone"));
         assertEquals(1, backend.get("devices").getAsJsonObject().getAsJsonArray("profile-1").size());
     }

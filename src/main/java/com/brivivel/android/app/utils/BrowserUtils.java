@@ -22,7 +22,6 @@ public final class BrowserUtils {
 
     private static void open(Context context, boolean privacy) {
         AppSettings settings = App.get(context).getAppStageComponent().appSettingsProvider().getSettings();
-        String url = privacy ? settings.privacyPolicy : settings.termsOfService;
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(privacy ? settings.privacyPolicy : settings.termsOfService)));
     }
 }

@@ -78,8 +78,9 @@ public class LoginFragment extends BaseLoginFragment {
     }
 
     private void showMode() {
-        toolbar.setTitle(signup ? R.string.sign_up : R.string.log_in);
-        loginButton.setText(signup ? R.string.sign_up : R.string.log_in);
+        int title = signup ? R.string.sign_up : R.string.log_in;
+        toolbar.setTitle(title);
+        loginButton.setText(title);
         ((TextView) switchActionContainer).setText(signup ? R.string.have_a_profile : R.string.create_profile);
         forgotPasswordTV.setVisibility(signup ? View.GONE : View.VISIBLE);
     }

@@ -30,7 +30,9 @@ public abstract class ProfileFormFragment extends BaseAppFragment {
         texts = new int[] {title, firstHint, secondHint, firstInputType};
     }
 
-    protected abstract Observable<Profile> send(String first, String second);
+    protected Observable<Profile> send(String first, String second) {
+        return presenter().changeEmail(first, second);
+    }
 
     protected ProfileEditingPresenter presenter() {
         return App.get(getActivity()).getAppStageComponent().profileEditingPresenter();

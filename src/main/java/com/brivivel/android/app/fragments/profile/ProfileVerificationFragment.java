@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import butterknife.BindView;
-import butterknife.OnClick;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.dagger.components.AppStageComponent;
@@ -13,8 +12,6 @@ import com.brivivel.android.app.fragments.base.BaseLoginFragment;
 import com.brivivel.android.app.widget.FloatLabelEditText;
 
 public class ProfileVerificationFragment extends BaseLoginFragment {
-
-    @BindView(R.id.verification_code) FloatLabelEditText verificationCode;
 
     public static ProfileVerificationFragment newInstance(String email) {
         ProfileVerificationFragment fragment = new ProfileVerificationFragment();
@@ -33,13 +30,15 @@ public class ProfileVerificationFragment extends BaseLoginFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         emailEditText.setText(getArguments().getString("email"));
-    }
-
-    @OnClick(R.id.verify_button)
-    void verify() {
-        if (filled(emailEditText, verificationCode)) {
-            login(rpcApi.verifyProfile(emailEditText.getText(), verificationCode.getText()));
-        }
+        FloatLabelEditText code = view.findViewById(R.id.verification_code);
+        view.findViewById(R.id.verify_button).setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                if (filled(emailEditText, code)) {
+                    login(rpcApi.verifyProfile(emailEditText.getText(), code.getText()));
+                }
+            }
+        });
     }
 
     @Override
