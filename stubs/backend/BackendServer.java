@@ -247,7 +247,6 @@ public final class BackendServer {
         route("GET /config", p -> state.get("config"));
         route("GET /hub", p -> state.get("hub"));
         route("GET /sessions/polls", p -> state.getAsJsonObject("session_polls").get(p.get("id")));
-        // the Twitter REST calls that twitter4j makes, newest first, paged by count and max_id
         route("GET /twitter/search/tweets.json", p -> {
             JsonObject result = new JsonObject();
             result.add("statuses", tweets(p, t -> t.get("text").getAsString().toLowerCase().contains(p.get("q").toLowerCase())));
@@ -338,7 +337,6 @@ public final class BackendServer {
         return mine("briefcases");
     }
 
-    /** The logged-in profile's list under key. */
     private JsonArray mine(String key) {
         JsonObject all = state.getAsJsonObject(key);
         String id = me().get("id").getAsString();

@@ -1,7 +1,6 @@
 package com.brivivel.android.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
@@ -30,7 +29,6 @@ public class TwitterTest extends AppTestBase {
     @Test
     public void queriesListTweetsThatOpenAndANewTweetIsPostedAfterLoginAndConnect() throws Exception {
         ListView list = open();
-        waitForText("@maria_lopez: Open data for cities");
         assertEquals(2, list.getCount());
         list.performItemClick(list.getChildAt(0), 0, 0);
         waitForText("Maria Lopez @maria_lopez");

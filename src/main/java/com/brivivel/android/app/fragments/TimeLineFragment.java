@@ -2,11 +2,8 @@ package com.brivivel.android.app.fragments;
 
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-
-import butterknife.BindView;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.adapters.timeline.SocialAdapterContainer;
@@ -22,15 +19,10 @@ import timber.log.Timber;
 
 public class TimeLineFragment extends BaseAppFragment implements AppStageInjectable, SocialAdapterContainer {
 
-    @BindView(R.id.recycler_view)
-    RecyclerView recyclerView;
-
-    @BindView(R.id.swipe_layout)
-    SwipeRefreshLayout swipeRefreshLayout;
-
     ProfileReactiveDataset profileReactiveDataset;
 
     private TimeLineAdapter adapter;
+    private SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
     protected int getLayoutId() {
@@ -40,8 +32,8 @@ public class TimeLineFragment extends BaseAppFragment implements AppStageInjecta
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(adapter);
+        ((RecyclerView) view.findViewById(R.id.recycler_view)).setAdapter(adapter);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_layout);
         swipeRefreshLayout.setOnRefreshListener(this::reload);
         view.findViewById(R.id.take_photo_fab).setOnClickListener(v ->
                 adapter.loginedAction(() -> getBaseActivity().switchContent(new PhotoCameraFragment())));

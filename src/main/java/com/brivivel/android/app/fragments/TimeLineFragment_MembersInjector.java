@@ -6,22 +6,13 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class TimeLineFragment_MembersInjector implements MembersInjector<TimeLineFragment> {
-  private final Provider<ProfileReactiveDataset> profileReactiveDatasetProvider;
-
-  public TimeLineFragment_MembersInjector(Provider<ProfileReactiveDataset> profileReactiveDatasetProvider) {
-    this.profileReactiveDatasetProvider = profileReactiveDatasetProvider;
+public final class TimeLineFragment_MembersInjector {
+  private TimeLineFragment_MembersInjector() {
   }
 
   public static MembersInjector<TimeLineFragment> create(Provider<ProfileReactiveDataset> profileReactiveDatasetProvider) {
-    return new TimeLineFragment_MembersInjector(profileReactiveDatasetProvider);
-  }
-
-  @Override
-  public void injectMembers(TimeLineFragment instance) {
-    if (instance == null) {
-      throw new NullPointerException("Cannot inject members into a null reference");
-    }
-    instance.profileReactiveDataset = profileReactiveDatasetProvider.get();
+    return instance -> {
+      instance.profileReactiveDataset = profileReactiveDatasetProvider.get();
+    };
   }
 }

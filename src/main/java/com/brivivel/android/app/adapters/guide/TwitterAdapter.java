@@ -16,7 +16,6 @@ public class TwitterAdapter extends ArrayAdapter<Status> {
         super(context, android.R.layout.simple_list_item_1, tweets);
     }
 
-    /** Shows tweets instead; null shows none. */
     public void swap(List<Status> tweets) {
         clear();
         if (tweets != null) {

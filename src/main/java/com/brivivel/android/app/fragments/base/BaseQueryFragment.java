@@ -12,7 +12,6 @@ import com.brivivel.android.app.widget.ProgressLayout;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-/** A tab of one of a feature's queries: its results, pulled to refresh. */
 public abstract class BaseQueryFragment extends BaseAppFragment {
 
     public static final String PARAM_ARG = "BaseQueryFragment.PARAM_ARG";
@@ -35,7 +34,6 @@ public abstract class BaseQueryFragment extends BaseAppFragment {
         return R.layout.fragment_query;
     }
 
-    /** The shown tab hears the social network's callbacks. */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);

@@ -14,7 +14,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
-/** Writes a tweet, begun with the given text, and posts it. */
 public class NewTweetFragment extends BaseAppFragment {
 
     public static NewTweetFragment newInstance(String text) {

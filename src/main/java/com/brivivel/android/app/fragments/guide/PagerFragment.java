@@ -20,7 +20,6 @@ import java.util.List;
 
 import rx.subjects.BehaviorSubject;
 
-/** A Twitter feature: a tab per query, and the search text that filters them, null while empty. */
 public class PagerFragment extends BaseAppFragment {
 
     final BehaviorSubject<String> searchObs = BehaviorSubject.create((String) null);

@@ -13,7 +13,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
-/** A tweet: its author, text and time. */
 public class TweetDetailsFragment extends BaseAppFragment {
 
     public static TweetDetailsFragment newInstance(String featureName, String tweetId) {

@@ -11,35 +11,17 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class TwitterQueryFragment_MembersInjector implements MembersInjector<TwitterQueryFragment> {
-  private final Provider<FlowUtils> flowUtilsProvider;
-
-  private final Provider<ProfileReactiveDataset> profileDatasetProvider;
-
-  private final Provider<AppMetadataHelper> appMetadataHelperProvider;
-
-  private final Provider<HoustonProvider> houstonProvider;
-
-  private final Provider<e_2<AppearanceSettings.Colors>> appearanceColorsProvider;
-
-  private TwitterQueryFragment_MembersInjector(Provider<FlowUtils> flowUtilsProvider, Provider<ProfileReactiveDataset> profileDatasetProvider, Provider<AppMetadataHelper> appMetadataHelperProvider, Provider<HoustonProvider> houstonProvider, Provider<e_2<AppearanceSettings.Colors>> appearanceColorsProvider) {
-    this.flowUtilsProvider = flowUtilsProvider;
-    this.profileDatasetProvider = profileDatasetProvider;
-    this.appMetadataHelperProvider = appMetadataHelperProvider;
-    this.houstonProvider = houstonProvider;
-    this.appearanceColorsProvider = appearanceColorsProvider;
+public final class TwitterQueryFragment_MembersInjector {
+  private TwitterQueryFragment_MembersInjector() {
   }
 
   public static MembersInjector<TwitterQueryFragment> create(Provider<FlowUtils> flowUtilsProvider, Provider<ProfileReactiveDataset> profileDatasetProvider, Provider<AppMetadataHelper> appMetadataHelperProvider, Provider<HoustonProvider> houstonProvider, Provider<e_2<AppearanceSettings.Colors>> appearanceColorsProvider) {
-    return new TwitterQueryFragment_MembersInjector(flowUtilsProvider, profileDatasetProvider, appMetadataHelperProvider, houstonProvider, appearanceColorsProvider);
-  }
-
-  @Override
-  public void injectMembers(TwitterQueryFragment instance) {
-    instance.flowUtils = flowUtilsProvider.get();
-    instance.profileDataset = profileDatasetProvider.get();
-    instance.appMetadataHelper = appMetadataHelperProvider.get();
-    instance.houstonProvider = houstonProvider.get();
-    instance.appearanceColors = appearanceColorsProvider.get();
+    return instance -> {
+      instance.flowUtils = flowUtilsProvider.get();
+      instance.profileDataset = profileDatasetProvider.get();
+      instance.appMetadataHelper = appMetadataHelperProvider.get();
+      instance.houstonProvider = houstonProvider.get();
+      instance.appearanceColors = appearanceColorsProvider.get();
+    };
   }
 }

@@ -26,7 +26,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
-/** A session's polls, while the hub switches session polls on. */
 public class SessionPollsFragment extends BaseAppFragment implements AppStageInjectable, SocialAdapterContainer {
 
     RpcApi rpcApi;

@@ -14,7 +14,6 @@ public class HubSettingsReactiveDataset {
         this.rpcApi = rpcApi;
     }
 
-    /** What the event's hub switches on, such as "session_polls". */
     public Observable<Map<String, Boolean>> getUpdates() {
         return rpcApi.hubSettings();
     }

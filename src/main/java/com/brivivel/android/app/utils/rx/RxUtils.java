@@ -11,7 +11,6 @@ public final class RxUtils {
     private RxUtils() {
     }
 
-    /** work's result, computed on scheduler. */
     public static <T> Observable<T> async(Func0<T> work, Scheduler scheduler) {
         return Observable.fromCallable(work::call).subscribeOn(scheduler);
     }
