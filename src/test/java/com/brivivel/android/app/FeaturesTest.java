@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
-import com.brivivel.android.app.keen.KeenHelper;
 import com.brivivel.android.app.widget.NonSwipeableViewPager;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -38,13 +36,9 @@ public class FeaturesTest extends AppTestBase {
         logIn();
         navigate("Notes");
         waitForText("Sit near the front").performClick();
-        waitUntil(() -> activity.findViewById(R.id.note_time) != null);
-        Object note = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         waitForText("Night buses").performClick();
         waitForText("Transit in stages");
-        Field keen = note.getClass().getDeclaredField("keenHelper");
-        keen.setAccessible(true);
-        assertEquals(Arrays.asList("feature-1", "Day 1", "session-1", null, "notes"), ((KeenHelper) keen.get(note)).events.get(0));
+        assertEquals(Arrays.asList("feature-1", "Day 1", "session-1", null, "notes"), App.get(activity).getAppStageComponent().keenHelper().events.get(0));
     }
 
     @Test

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.brivivel.android.app.keen.KeenHelper;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -31,10 +29,7 @@ public class SessionPollsTest extends AppTestBase {
         waitForText("Every 30 minutes: 1");
         assertEquals(1, backend.get("session_polls").getAsJsonObject().getAsJsonArray("session-1").get(0)
                 .getAsJsonObject().getAsJsonObject("entry").get("votes").getAsInt());
-        Object polls = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        Field keen = polls.getClass().getDeclaredField("keenHelper");
-        keen.setAccessible(true);
-        assertEquals(Arrays.asList("feature-1", "Day 1", "session-1", null, "polls"), ((KeenHelper) keen.get(polls)).events.get(0));
+        assertEquals(Arrays.asList("feature-1", "Day 1", "session-1", null, "polls"), App.get(activity).getAppStageComponent().keenHelper().events.get(0));
     }
 
     @Test

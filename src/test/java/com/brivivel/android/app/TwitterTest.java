@@ -10,12 +10,12 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import twitter4j.Status;
 
@@ -64,9 +64,7 @@ public class TwitterTest extends AppTestBase {
         waitUntil(() -> list.getCount() == 50);
         list.setSelection(49);
         waitUntil(() -> list.getLastVisiblePosition() == 49);
-        Field scroll = AbsListView.class.getDeclaredField("mOnScrollListener");
-        scroll.setAccessible(true);
-        ((AbsListView.OnScrollListener) scroll.get(list)).onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        ReflectionHelpers.<AbsListView.OnScrollListener>getField(list, "mOnScrollListener").onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         waitUntil(() -> list.getCount() == 62);
         Set<Long> ids = new HashSet<>();
         for (int i = 0; i < list.getCount(); i++) {
