@@ -8,10 +8,8 @@ import android.widget.TextView;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.utils.Utils;
-import com.brivivel.android.app.utils.rx.RxUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 public class NewTweetFragment extends BaseAppFragment {
@@ -44,13 +42,8 @@ public class NewTweetFragment extends BaseAppFragment {
         super.onViewCreated(view, savedInstanceState);
         TextView text = view.findViewById(R.id.tweet_text);
         text.setText(getArguments().getString("text"));
-        view.findViewById(R.id.post_button).setOnClickListener(v -> addSubscription(RxUtils.async(() -> {
-            try {
-                return TwitterConnector.twitter(getActivity()).updateStatus(text.getText().toString());
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }, Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tweet -> closeFragment(), e -> {
+        view.findViewById(R.id.post_button).setOnClickListener(v -> addSubscription(TwitterConnector.call(getActivity(),
+                twitter -> twitter.updateStatus(text.getText().toString())).observeOn(AndroidSchedulers.mainThread()).subscribe(tweet -> closeFragment(), e -> {
             Timber.e(e, "new tweet");
             Utils.showAlert(getActivity(), getString(R.string.failed));
         })));

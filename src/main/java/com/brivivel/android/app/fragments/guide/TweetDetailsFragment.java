@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
-import com.brivivel.android.app.utils.rx.RxUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 public class TweetDetailsFragment extends BaseAppFragment {
@@ -42,13 +40,7 @@ public class TweetDetailsFragment extends BaseAppFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         long id = Long.parseLong(getArguments().getStringArray("tweet")[1]);
-        addSubscription(RxUtils.async(() -> {
-            try {
-                return TwitterConnector.twitter(getActivity()).showStatus(id);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }, Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tweet -> ((TextView) view).setText(
+        addSubscription(TwitterConnector.call(getActivity(), twitter -> twitter.showStatus(id)).observeOn(AndroidSchedulers.mainThread()).subscribe(tweet -> ((TextView) view).setText(
                 tweet.getUser().getName() + " @" + tweet.getUser().getScreenName() + "\n\n" + tweet.getText()),
                 e -> Timber.e(e, "tweet")));
     }
