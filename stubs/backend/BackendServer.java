@@ -58,16 +58,7 @@ public final class BackendServer {
 
     private BackendServer(int port) throws IOException {
         route("GET /settings", p -> state.get("settings"));
-        route("GET /timeline", p -> {
-            JsonArray timeline = state.getAsJsonArray("timeline").deepCopy();
-            for (JsonElement item : timeline) {
-                JsonObject poll = item.getAsJsonObject().getAsJsonObject("entry");
-                if (poll != null && poll.has("voters") && session() != null) {
-                    poll.add("voted", poll.getAsJsonObject("voters").get(session().get("id").getAsString()));
-                }
-            }
-            return timeline;
-        });
+        route("GET /timeline", p -> voted(state.getAsJsonArray("timeline")));
         route("GET /profile", p -> shown(session()));
         route("POST /login", p -> {
             checkAccessCode(p);
@@ -123,10 +114,15 @@ public final class BackendServer {
                 JsonObject poll = item.getAsJsonObject().getAsJsonObject("entry");
                 if (poll != null && poll.get("id").getAsString().equals(p.get("id"))) {
                     JsonObject stat = poll.has("stat") ? poll.getAsJsonObject("stat") : new JsonObject();
+                    JsonObject voters = poll.has("voters") ? poll.getAsJsonObject("voters") : new JsonObject();
+                    JsonElement earlier = voters.remove(session().get("id").getAsString());
+                    if (earlier != null) {
+                        stat.addProperty(earlier.getAsString(), stat.get(earlier.getAsString()).getAsInt() - 1);
+                        poll.addProperty("votes", poll.get("votes").getAsInt() - 1);
+                    }
                     stat.addProperty(p.get("option"), (stat.has(p.get("option")) ? stat.get(p.get("option")).getAsInt() : 0) + 1);
                     poll.add("stat", stat);
                     poll.addProperty("votes", poll.get("votes").getAsInt() + 1);
-                    JsonObject voters = poll.has("voters") ? poll.getAsJsonObject("voters") : new JsonObject();
                     voters.addProperty(session().get("id").getAsString(), Integer.parseInt(p.get("option")));
                     poll.add("voters", voters);
                     return poll;
@@ -244,7 +240,7 @@ public final class BackendServer {
 
         route("GET /config", p -> state.get("config"));
         route("GET /hub", p -> state.get("hub"));
-        route("GET /sessions/polls", p -> state.getAsJsonObject("session_polls").get(p.get("id")));
+        route("GET /sessions/polls", p -> voted(state.getAsJsonObject("session_polls").getAsJsonArray(p.get("id"))));
         route("GET /twitter/search/tweets.json", p -> {
             JsonObject result = new JsonObject();
             result.add("statuses", tweets(p, t -> t.get("text").getAsString().toLowerCase().contains(p.get("q").toLowerCase())));
@@ -255,6 +251,9 @@ public final class BackendServer {
                 tweets(p, t -> t.getAsJsonObject("user").get("screen_name").getAsString().equalsIgnoreCase(p.get("screen_name"))));
         route("GET /twitter/statuses/show/*", p -> tweets(p, t -> p.get("*").equals(t.get("id") + ".json")).get(0));
         route("POST /twitter/statuses/update.json", p -> {
+            if (p.getOrDefault("status", "").trim().isEmpty()) {
+                throw new Refusal(403, "Missing required parameter: status.");
+            }
             JsonObject tweet = new JsonObject();
             tweet.addProperty("id", tweets(new HashMap<>(), t -> true).get(0).getAsJsonObject().get("id").getAsLong() + 1);
             tweet.addProperty("text", p.get("status"));
@@ -267,6 +266,17 @@ public final class BackendServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    private JsonArray voted(JsonArray polls) {
+        JsonArray copy = polls == null ? null : polls.deepCopy();
+        for (JsonElement item : copy == null ? new JsonArray() : copy) {
+            JsonObject poll = item.getAsJsonObject().getAsJsonObject("entry");
+            if (poll != null && poll.has("voters") && session() != null) {
+                poll.add("voted", poll.getAsJsonObject("voters").get(session().get("id").getAsString()));
+            }
+        }
+        return copy;
     }
 
     private JsonArray tweets(Map<String, String> p, java.util.function.Predicate<JsonObject> match) {

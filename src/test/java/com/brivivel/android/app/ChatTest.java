@@ -70,6 +70,7 @@ public class ChatTest extends AppTestBase {
     @Test
     public void anEmptyMessageIsNotSent() throws Exception {
         openSeededChat();
+        assertFalse(activity.findViewById(R.id.sendButton).isEnabled());
         send("   ");
         assertFalse(activity.findViewById(R.id.sendButton).isEnabled());
         send("Hi");

@@ -24,9 +24,10 @@ public class NotesTest extends AppTestBase {
         waitUntil(() -> activity.findViewById(R.id.note_time) != null);
     }
 
-    private void waitForAttendees() throws Exception {
+    private Attendees.State waitForAttendees() throws Exception {
         e_2<Attendees.State> cursor = ReflectionHelpers.getField(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame), "attendeesCursor");
-        waitUntil(() -> cursor.a().attendees() != null);
+        waitUntil(() -> cursor.a().attendees != null);
+        return cursor.a();
     }
 
     private void save(String text) throws Exception {
@@ -83,7 +84,9 @@ public class NotesTest extends AppTestBase {
     @Test
     public void aTagOfAnUnknownAttendeeOpensNothing() throws Exception {
         open("Lunch with Lee");
-        waitForAttendees();
+        Attendees.State state = waitForAttendees();
+        waitForText("Lee Park").performClick();
+        state.attendees = null;
         waitForText("Lee Park").performClick();
         settle();
         assertNull(ShadowDialog.getLatestDialog());

@@ -27,6 +27,9 @@ public class SessionPollsTest extends AppTestBase {
         ((ViewGroup) ((View) question.getParent()).findViewById(R.id.votes_group)).getChildAt(1).performClick();
         click(R.id.submit_button);
         waitForText("Every 30 minutes: 1");
+        activity.onBackPressed();
+        waitForText("Night buses").performClick();
+        waitForText("Every 30 minutes: 1");
         assertEquals(1, backend.get("session_polls").getAsJsonObject().getAsJsonArray("session-1").get(0)
                 .getAsJsonObject().getAsJsonObject("entry").get("votes").getAsInt());
         assertEquals(Arrays.asList("feature-1", "Day 1", "session-1", null, "polls"), App.get(activity).getAppStageComponent().keenHelper().events.get(0));

@@ -46,6 +46,9 @@ public class TwitterTest extends AppTestBase {
         waitUntil(() -> activity.findViewById(R.id.tweet_text) != null);
         EditText text = activity.findViewById(R.id.tweet_text);
         assertEquals("#transit ", text.getText().toString());
+        text.setText("");
+        click(R.id.post_button);
+        assertEquals(activity.getString(R.string.failed), waitForDialog());
         text.append("Bus stop moved to Gate B");
         click(R.id.post_button);
         waitUntil(() -> backend.get("tweets").toString().contains("Gate B"));

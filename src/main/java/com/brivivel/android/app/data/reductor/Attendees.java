@@ -21,17 +21,17 @@ import timber.log.Timber;
 public final class Attendees {
 
     public static final class State {
-        List<Attendee> attendees;
+        public List<Attendee> attendees;
         public boolean loading, failed, favoritesOnly;
         public String search = "";
         public Set<String> networks = new HashSet<>(), interests = new HashSet<>();
 
         public List<Attendee> attendees() {
-            return attendees;
+            return attendees == null ? Collections.emptyList() : attendees;
         }
 
         public List<Attendee> ranked() {
-            List<Attendee> ranked = new ArrayList<>(attendees == null ? Collections.emptyList() : attendees);
+            List<Attendee> ranked = new ArrayList<>(attendees());
             Collections.sort(ranked, (x, y) -> y.points - x.points);
             return ranked;
         }
@@ -88,7 +88,7 @@ public final class Attendees {
                         if (cached != null && cursor.a().attendees == null) {
                             update(cursor, s -> s.attendees = cached);
                         }
-                        return a_2.a(cursor).map(State::attendees).filter(list -> list != null && list != cached);
+                        return a_2.a(cursor).map(s -> s.attendees).filter(list -> list != null && list != cached);
                     })
                     .distinctUntilChanged()
                     .observeOn(Schedulers.io())

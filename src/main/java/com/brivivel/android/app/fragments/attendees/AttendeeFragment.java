@@ -44,7 +44,7 @@ public class AttendeeFragment extends BaseAppFragment {
         mSwipeRefreshLayout.setOnRefreshListener(this::onRetry);
         addSubscription(a_2.a(host.cursor).subscribe(state -> {
             List<Attendee> shown = state.shown();
-            boolean none = state.attendees() == null;
+            boolean none = state.attendees == null;
             adapter.setItems(shown);
             progressLayout.setVisibility(none && state.loading ? View.VISIBLE : View.GONE);
             mSwipeRefreshLayout.setRefreshing(!none && state.loading);

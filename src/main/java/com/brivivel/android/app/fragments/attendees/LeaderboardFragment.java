@@ -32,7 +32,7 @@ public class LeaderboardFragment extends BaseAppFragment {
                 getString(R.string.leaderboard_row, position + 1, attendee.name, attendee.points));
         swipeRefreshLayout.setOnRefreshListener(this::onRetry);
         addSubscription(a_2.a(host.cursor).subscribe(state -> {
-            boolean none = state.attendees() == null;
+            boolean none = state.attendees == null;
             adapter.setItems(state.ranked());
             progressLayout.switchState(none && state.loading ? ProgressLayout.State.PROGRESS : ProgressLayout.State.CONTENT);
             swipeRefreshLayout.setRefreshing(!none && state.loading);

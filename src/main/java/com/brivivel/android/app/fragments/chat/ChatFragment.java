@@ -73,6 +73,7 @@ public class ChatFragment extends BaseAppFragment {
         fabScrollDown.setColorNormal(fabColor);
         sendButton.setImageDrawable(sendDrawable);
         sendButton.setImageTintList(mSendButtonColorList);
+        onTextChanged(messageEditText.getText());
         rpcApi = App.get(getActivity()).getAppStageComponent().rpcApi();
         adapter = new LineAdapter<>(mRecyclerView, mEmptyView, m -> m.author + ": " + m.text, null);
         mSwipeLayout.setOnRefreshListener(this::reload);
