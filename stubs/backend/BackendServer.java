@@ -269,8 +269,11 @@ public final class BackendServer {
     }
 
     private JsonArray voted(JsonArray polls) {
-        JsonArray copy = polls == null ? null : polls.deepCopy();
-        for (JsonElement item : copy == null ? new JsonArray() : copy) {
+        if (polls == null) {
+            return null;
+        }
+        JsonArray copy = polls.deepCopy();
+        for (JsonElement item : copy) {
             JsonObject poll = item.getAsJsonObject().getAsJsonObject("entry");
             if (poll != null && poll.has("voters") && session() != null) {
                 poll.add("voted", poll.getAsJsonObject("voters").get(session().get("id").getAsString()));
