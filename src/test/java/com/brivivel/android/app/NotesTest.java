@@ -30,6 +30,10 @@ public class NotesTest extends AppTestBase {
         return cursor.a();
     }
 
+    private int tags() {
+        return ((ViewGroup) activity.findViewById(R.id.note_tag_container)).getChildCount();
+    }
+
     private void save(String text) throws Exception {
         waitUntil(() -> activity.findViewById(R.id.first_field) != null);
         type(R.id.first_field, text);
@@ -62,7 +66,9 @@ public class NotesTest extends AppTestBase {
     @Test
     public void aNoteShowsTimeTextAndTagAndIsSharedAndEdited() throws Exception {
         open("Ask Ken");
+        activity.getBriefcaseHelper().reload().toBlocking().first();
         waitForText("14 May 2026");
+        assertEquals(1, tags());
         shadowOf(activity).clickMenuItem(R.id.menu_share);
         assertTrue(shared().endsWith("\nAsk Ken about the night bus data"));
         shadowOf(activity).clickMenuItem(R.id.menu_edit);
@@ -78,7 +84,7 @@ public class NotesTest extends AppTestBase {
     public void aNoteWithoutTargetHasNoTag() throws Exception {
         open("Bring the printed slides");
         waitForText("15 May 2026");
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.note_tag_container)).getChildCount());
+        assertEquals(0, tags());
     }
 
     @Test

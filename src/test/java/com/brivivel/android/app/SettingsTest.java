@@ -68,12 +68,12 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void aFailedSettingsCallIsLoggedAndLeavesTheSwitch() throws Exception {
+    public void aFailedSettingsCallIsLoggedAndTurnsTheSwitchBack() throws Exception {
         openSettings(true);
         maria().addProperty("id", "gone");
         click(R.id.private_messages_switch);
         waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("disable messages error")));
-        assertFalse(on(R.id.private_messages_switch));
+        waitUntil(() -> on(R.id.private_messages_switch));
         assertEquals("null", stored("disable_messaging"));
     }
 

@@ -151,7 +151,7 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder {
                                 if (!entry.isPublic) {
                                     getBaseSocialContentAdapter()
                                             .getCustomStore()
-                                            .put("showCongratsFor:" + mQuickPollEntry.id, votedAt);
+                                            .put("showCongratsFor:" + entry.id, votedAt);
                                 }
                                 entry.votes++;
                                 getBaseSocialContentAdapter().requestUpdate(BaseSocialContentAdapter.UpdateRequest.POLLS);

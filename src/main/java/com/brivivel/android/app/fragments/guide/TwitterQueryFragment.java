@@ -217,13 +217,13 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                             })
                 );
 
-        // One list per tweetChunks call. Every page is appended and the same growing list is
+        // One list per tweetChunks call. Every page is appended and a copy of the growing list is
         // emitted, so the adapter always gets all pages so far.
         final List<Status> allTweets = new ArrayList<>();
 
         return tweetsObs.concatMap(UtilityFunctions.identity()).map(tweets -> {
             allTweets.addAll(tweets);
-            return allTweets;
+            return new ArrayList<>(allTweets);
         });
 
     }

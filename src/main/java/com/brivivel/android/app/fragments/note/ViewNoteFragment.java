@@ -98,6 +98,7 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                     mNoteText.setText(briefcase.attrs.text);
 
 
+                    mNoteTagContainer.removeAllViews();
                     final Bookmarkable target = briefcase.getTarget();
                     // A note without a target shows no tag.
                     if (target != null) {

@@ -82,8 +82,8 @@ public class AppSettingsFragment extends BaseLogoutFragment {
                 })
         );
 
-        // A toggle sends the inverted value, e.g. checked=true sends disable_messaging=false. The
-        // error branch changes no view state.
+        // A toggle sends the inverted value, e.g. checked=true sends disable_messaging=false. An
+        // error turns the switch back.
         privateMessagesSwitch.setOnCheckedChangeListener((v, checked) ->
                 addSubscription(rpcApi.profileSettings(DISABLE_MESSAGING, !checked)
                         .flatMap(r -> profileReactiveDataset.update())
@@ -91,6 +91,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
 
                         }, e -> {
                             timber.log.Timber.e(e, "disable messages error");
+                            privateMessagesSwitch.post(() -> privateMessagesSwitch.setChecked(!checked, false));
                         }))
         );
 

@@ -69,6 +69,7 @@ public class NotificationSettingsFragment extends BaseAppFragment implements App
 
                         }, e -> {
                                 timber.log.Timber.e(e, "disable push error");
+                                pushNotificationsSwitch.post(() -> pushNotificationsSwitch.setChecked(!checked, false));
                         }))
         );
 
@@ -80,9 +81,9 @@ public class NotificationSettingsFragment extends BaseAppFragment implements App
                                     // holds the switch state, not the inverted server value.
                                     sharedPreferences.edit().putBoolean(SETTINGS_SOUND_ENABLED, checked).apply();
         }, e -> {
-            // On failure the local sound flag is left unchanged, so it may differ from the switch
-            // position.
+            // On failure the local sound flag is left unchanged and the switch turns back.
             timber.log.Timber.e(e, "disable push error");
+            soundsSwitch.post(() -> soundsSwitch.setChecked(!checked, false));
         }))
         );
     }
