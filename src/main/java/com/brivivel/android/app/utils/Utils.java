@@ -66,7 +66,7 @@ public final class Utils {
         return time.format(DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm"));
     }
 
-    public static Class<?> getFeauteClass(Bookmarkable target) {
+    public static Class<?> getFeatureClass(Bookmarkable target) {
         return target instanceof GuideItem ? GuideFeatureFragment.class
                 : target instanceof Place ? MapFeatureFragment.class : null;
     }

@@ -24,7 +24,7 @@ import rx.functions.Func2;
 public class AttendeeFragment extends BaseAppFragment {
 
     SwipeRefreshLayout mSwipeRefreshLayout;
-    View mEmtpyContainer;
+    View mEmptyContainer;
     RecyclerView mRecyclerView;
     StickyHeaderLayout mStickyHeaderLayout;
     ViewGroup errorLayout;
@@ -49,7 +49,7 @@ public class AttendeeFragment extends BaseAppFragment {
             progressLayout.setVisibility(none && state.loading ? View.VISIBLE : View.GONE);
             mSwipeRefreshLayout.setRefreshing(!none && state.loading);
             errorLayout.setVisibility(state.failed ? View.VISIBLE : View.GONE);
-            mEmtpyContainer.setVisibility(!none && shown.isEmpty() ? View.VISIBLE : View.GONE);
+            mEmptyContainer.setVisibility(!none && shown.isEmpty() ? View.VISIBLE : View.GONE);
         }));
     }
 

@@ -34,7 +34,7 @@ public class AttendeeFragment_ViewBinding implements Unbinder {
     // findRequiredView* throws if the layout lacks the id or the view has another type, so every
     // id bound here must exist in the fragment's layout.
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mEmtpyContainer = Utils.findRequiredView(source, R.id.empty_container, "field 'mEmtpyContainer'");
+    target.mEmptyContainer = Utils.findRequiredView(source, R.id.empty_container, "field 'mEmptyContainer'");
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.mStickyHeaderLayout = Utils.findRequiredViewAsType(source, R.id.sticky_header_layout, "field 'mStickyHeaderLayout'", StickyHeaderLayout.class);
     target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", ViewGroup.class);
@@ -68,7 +68,7 @@ public class AttendeeFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mSwipeRefreshLayout = null;
-    target.mEmtpyContainer = null;
+    target.mEmptyContainer = null;
     target.mRecyclerView = null;
     target.mStickyHeaderLayout = null;
     target.errorLayout = null;

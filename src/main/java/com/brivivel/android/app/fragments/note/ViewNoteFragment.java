@@ -84,8 +84,8 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
         // Only a NoteBriefcase whose id equals noteId gets through, so a null noteId matches
         // nothing. A briefcase with a null id would throw.
         addSubscription(getBaseActivity().getBriefcaseHelper().getBriefcaseObservable()
-                .flatMap(briefcases -> (Observable.from(briefcases).ofType(NoteBriefcase.class)
-                        .first((NoteBriefcase briefcase) -> (briefcase.id.equals(noteId)))))
+                .flatMap(briefcases -> Observable.from(briefcases).ofType(NoteBriefcase.class)
+                        .first(briefcase -> briefcase.id.equals(noteId)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((NoteBriefcase briefcase) -> {
                     // Kept for the share action. It stays null until the first matching note
@@ -107,8 +107,6 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                         // When clickableTags is false, the tag is shown but does nothing on tap.
                         if (clickableTags) {
                             tagView.setOnClickListener((v) -> {
-                                String eventId = briefcase.getEventId();
-
                                 if (target instanceof Attendee) {
                                     // The attendee opens only if the current attendee list holds
                                     // one with the same id. Otherwise the tap is ignored.
@@ -119,9 +117,7 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                                         }
                                     }
                                 } else {
-                                    if (Utils.getFeauteClass(target) != null) {
-                                        if (!appId.equals(eventId) && ("s_" + appId).equals(eventId)) {
-                                        }
+                                    if (Utils.getFeatureClass(target) != null) {
                                         NavigationParams params = NavigationParams.fromObjectItem(target);
                                         // With no navigation params, a tap neither reports nor
                                         // navigates.

@@ -71,7 +71,7 @@ public class AttendeeFilterFragment extends BaseAppFragment {
         check(networks, "twitter", checked);
     }
 
-    void onLinkedinhecked(boolean checked) {
+    void onLinkedInChecked(boolean checked) {
         check(networks, "linkedin", checked);
     }
 

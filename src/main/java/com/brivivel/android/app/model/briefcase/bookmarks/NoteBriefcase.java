@@ -5,11 +5,6 @@ import com.brivivel.android.app.model.briefcase.Briefcase;
 public class NoteBriefcase extends Briefcase {
     public long timestamp;
     public Attrs attrs;
-    String eventId;
-
-    public String getEventId() {
-        return eventId;
-    }
 
     public static class Attrs {
         public String text;
