@@ -97,13 +97,11 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                 .setOAuthConsumerKey(getString(R.string.twitter_key))
                 .setOAuthConsumerSecret(getString(R.string.twitter_secret))
                 .build();
-        TwitterFactory tf = new TwitterFactory(conf);
-        mTwitter = tf.getInstance();
-        AccessToken at = new AccessToken(getString(R.string.twitter_access_token), getString(R.string.twitter_access_secret));
-        mTwitter.setOAuthAccessToken(at);
+        mTwitter = new TwitterFactory(conf).getInstance();
+        mTwitter.setOAuthAccessToken(new AccessToken(getString(R.string.twitter_access_token), getString(R.string.twitter_access_secret)));
 
         // The arguments must hold a non-null query, because search calls startsWith on it.
-        mQuery = getArguments().getString("BaseQueryFragment.PARAM_ARG");
+        mQuery = getArguments().getString(PARAM_ARG);
     }
 
     @Override
@@ -134,7 +132,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                 if (scrollState == SCROLL_STATE_IDLE &&
                         mListView.getLastVisiblePosition() >= loadedItemsCount - 1
                         && loadingMore.compareAndSet(false, true)) {
-                    loadMoreSubject.onNext((Void) null);
+                    loadMoreSubject.onNext(null);
                 }
             }
 
@@ -159,7 +157,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                     if (data != null && !data.isEmpty()) {
                         return Observable.from(data).filter((Status tweet) -> TextUtils.isEmpty(query) || tweet.getText().toLowerCase().contains(query.toLowerCase())).toList();
                     } else {
-                        return Observable.<List<Status>>just((List<Status>) null);
+                        return Observable.<List<Status>>just(null);
                     }
                 });
 
@@ -252,7 +250,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
                     if (maxId != null) {
                         query.setMaxId(maxId - 1);
                     }
-                    tweets = (mTwitter.search(query)).getTweets();
+                    tweets = mTwitter.search(query).getTweets();
                 }
                 return tweets;
             } catch (Exception e) {
@@ -270,7 +268,7 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
     @SuppressWarnings("unused")
     public void onItemClick(final AdapterView<?> parent, View view, int position, long id) {
         final Status tweet = (Status) parent.getAdapter().getItem(position);
-        getBaseActivity().switchContent(TweetDetailsFragment.newInstance(getArguments().getString("BaseQueryFragment.PARAM_FEATURE_NAME"), String.valueOf(tweet.getId())));
+        getBaseActivity().switchContent(TweetDetailsFragment.newInstance(getArguments().getString(PARAM_FEATURE_NAME), String.valueOf(tweet.getId())));
     }
 
     @Override
@@ -288,14 +286,14 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
         boolean handled = false;
         switch (item.getItemId()) {
             case 1:
-                onNewTweenClicked();
+                onNewTweetClicked();
                 handled = true;
                 break;
         }
         return handled || super.onOptionsItemSelected(item);
     }
 
-    private void onNewTweenClicked() {
+    private void onNewTweetClicked() {
         unsubscribeOnDestroyView(
                 (!appMetadataHelper.isSingle() || appMetadataHelper.isSocial() ?
                     profileDataset.getUpdates()
@@ -347,8 +345,8 @@ public class TwitterQueryFragment extends BaseQueryFragment implements com.andro
     public void onQuerySelected(KeenHelper helper, String queryId) {
         helper.reportObjectDetails(
                 queryId,
-                getArguments().getString("BaseQueryFragment.PARAM_TYPE"),
-                getArguments().getString("BaseQueryFragment.PARAM_ID"),
+                getArguments().getString(PARAM_TYPE),
+                getArguments().getString(PARAM_ID),
                 queryId,
                 "feature");
     }
