@@ -97,22 +97,22 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
     }
 
     @Override
-    public View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) {
-        ViewGroup rootView = (ViewGroup) i.inflate(R.layout.fragment_abstract_feature, c, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_abstract_feature, container, false);
         // No parent is passed, so the root layout params from this XML are not applied before the
         // view is added to the refresh layout.
-        contentView = i.inflate(getLayoutId(), null);
+        contentView = inflater.inflate(getLayoutId(), null);
 
         swipeRefreshLayout = ButterKnife.findById(rootView, R.id.swipe_layout);
         swipeRefreshLayout.addView(contentView);
 
-        ViewGroup container = ButterKnife.findById(rootView, R.id.sticky_content);
-        container.addView(i.inflate(R.layout.adapter_item_section_header, container, false));
+        ViewGroup stickyContent = ButterKnife.findById(rootView, R.id.sticky_content);
+        stickyContent.addView(inflater.inflate(R.layout.adapter_item_section_header, stickyContent, false));
 
         // A value of 0 means the subclass has no extra layout.
         if (getExtraLayoutId() != 0) {
             ViewGroup extraContent = ButterKnife.findById(rootView, R.id.content_container);
-            i.inflate(getExtraLayoutId(), extraContent, true);
+            inflater.inflate(getExtraLayoutId(), extraContent, true);
         }
 
         // Binding runs after all inflation, so ids inside contentView and the extra layout are

@@ -87,7 +87,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
         privateMessagesSwitch.setOnCheckedChangeListener((v, checked) ->
                 addSubscription(rpcApi.profileSettings(DISABLE_MESSAGING, !checked)
                         .flatMap(r -> profileReactiveDataset.update())
-                        .subscribe(profileReactiveDataset -> {
+                        .subscribe(profile -> {
 
                         }, e -> {
                             timber.log.Timber.e(e, "disable messages error");
@@ -117,14 +117,12 @@ public class AppSettingsFragment extends BaseLogoutFragment {
 
     @OnClick
     protected void onEditProfile() {
-        final EditProfileFragment f = EditProfileFragment.newInstanceEditProfile();
-        getBaseActivity().switchContent(f);
+        getBaseActivity().switchContent(EditProfileFragment.newInstanceEditProfile());
     }
 
     @OnClick
     protected void manageDevices() {
-        final DevicesManageFragment f = new DevicesManageFragment();
-        getBaseActivity().switchContent(f);
+        getBaseActivity().switchContent(new DevicesManageFragment());
     }
 
     @OnClick
@@ -145,8 +143,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
 
     @OnClick
     protected void onEditNotifications() {
-        final NotificationSettingsFragment f = new NotificationSettingsFragment();
-        getBaseActivity().switchContent(f);
+        getBaseActivity().switchContent(new NotificationSettingsFragment());
     }
 
     @Override

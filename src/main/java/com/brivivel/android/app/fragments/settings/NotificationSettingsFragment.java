@@ -65,7 +65,7 @@ public class NotificationSettingsFragment extends BaseAppFragment implements App
         pushNotificationsSwitch.setOnCheckedChangeListener((v, checked) ->
                         addSubscription(rpcApi.profileSettings(DISABLE_PUSH, !checked)
                                 .flatMap(r -> profileReactiveDataset.update())
-                                .subscribe(profileReactiveDataset -> {
+                                .subscribe(profile -> {
 
                         }, e -> {
                                 timber.log.Timber.e(e, "disable push error");
@@ -76,7 +76,7 @@ public class NotificationSettingsFragment extends BaseAppFragment implements App
         soundsSwitch.setOnCheckedChangeListener((v, checked) ->
                         addSubscription(rpcApi.profileSettings(DISABLE_SOUNDS, !checked)
                                 .flatMap(r -> profileReactiveDataset.update())
-                                .subscribe(profileReactiveDataset -> {
+                                .subscribe(profile -> {
                                     // The local sound flag is written only on the success path. It
                                     // holds the switch state, not the inverted server value.
                                     sharedPreferences.edit().putBoolean(SETTINGS_SOUND_ENABLED, checked).apply();
