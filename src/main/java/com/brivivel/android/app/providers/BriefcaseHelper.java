@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
@@ -16,6 +17,7 @@ public class BriefcaseHelper {
 
     private final RpcApi rpcApi;
     private final BehaviorSubject<List<Briefcase>> briefcases = BehaviorSubject.create();
+    private final AtomicInteger calls = new AtomicInteger();
 
     public BriefcaseHelper(RpcApi rpcApi) {
         this.rpcApi = rpcApi;
@@ -38,12 +40,19 @@ public class BriefcaseHelper {
     }
 
     private Observable<List<Briefcase>> publish(Observable<List<JsonObject>> call) {
+        int number = calls.incrementAndGet();
         return call.map(list -> {
             List<Briefcase> read = new ArrayList<>();
             for (JsonObject item : list) {
                 read.add(new Gson().fromJson(item, item.has("attrs") ? NoteBriefcase.class : Briefcase.class));
             }
             return read;
-        }).doOnNext(briefcases::onNext);
+        }).doOnNext(read -> {
+            // Every call answers with the whole list, so an older call that answers late would
+            // bring back what a later one changed: only the latest call's list is published.
+            if (number == calls.get()) {
+                briefcases.onNext(read);
+            }
+        });
     }
 }
